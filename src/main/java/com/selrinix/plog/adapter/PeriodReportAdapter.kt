@@ -1,0 +1,134 @@
+package com.selrinix.plog.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.TextView
+
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+
+import com.selrinix.plog.R
+import com.selrinix.plog.apputils.CalenderDataCreator
+import com.selrinix.plog.databinding.PeriodReportItemBinding
+import com.selrinix.plog.model.PeriodTracking
+
+import `in`.nortavan.utils.DateTime
+
+import java.text.SimpleDateFormat
+import java.util.concurrent.TimeUnit
+
+/**
+ * Rows run from newest to oldest period. todayDay starts as today and is moved back one period per
+ * bound row.
+ */
+class PeriodReportAdapter(
+    var periodDates: List<PeriodTracking>,
+    var todayDay:String,
+    val context:Context) : RecyclerView.Adapter<PeriodReportAdapter.CustomView>() {
+
+    private var layoutInflater: LayoutInflater? = null
+
+
+    inner class CustomView(var binding: PeriodReportItemBinding) :
+        RecyclerView.ViewHolder(binding.root){
+        var date1 : TextView = itemView.findViewById(R.id.date1) as TextView
+        var date2 : TextView = itemView.findViewById(R.id.date2) as TextView
+
+        var current : ImageView = itemView.findViewById(R.id.current) as ImageView
+
+        var progressBar : ProgressBar = itemView.findViewById(R.id.custom_progress_bar) as ProgressBar
+        var range:TextView=itemView.findViewById(R.id.daysCount) as TextView
+
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CustomView {
+        if (layoutInflater == null) {
+            layoutInflater = LayoutInflater.from(parent.context)
+        }
+
+        val binding: PeriodReportItemBinding =
+            DataBindingUtil.inflate(layoutInflater!!, R.layout.period_report_item, parent, false)
+
+        return CustomView(binding)
+    }
+
+    override fun getItemCount(): Int {
+        return periodDates.size
+    }
+
+    override fun onBindViewHolder(holder: CustomView, position: Int) {
+        // Row 0 is the period that runs up to the original todayDay, and only that row sets the
+        // current marker visible.
+        if(position==0){
+            holder.current.visibility=View.VISIBLE
+        }
+        val todayDateMill =
+            DateTime.getInMillies(todayDay, "yyyy-MM-dd")
+        // Both period dates must be non-null "yyyy-MM-dd" strings, or binding throws.
+        val startDateMill = periodDates.get(position).lastPeriodStartDate!!.let {
+                DateTime.getInMillies(
+                    it, "yyyy-MM-dd"
+                )
+            }
+        val endDateMill = periodDates.get(position).lastPeriodEndDate!!.let {
+                DateTime.getInMillies(
+                    it, "yyyy-MM-dd"
+                )
+            }
+        val model = CalenderDataCreator.parseDateToModel(SimpleDateFormat("yyyy-MM-dd")
+                                                            .parse(periodDates.get(position).lastPeriodStartDate!!)
+                                                        )!!
+
+        // Shows the day and the first three letters of the month. For example, day 5 of "March"
+        // gives "5 Mar".
+        holder.date1.setText(model.date.toString() + " " + model.month!!.substring(0, 3))
+        // Row 0 ends today. Older rows end the day before the next newer period started, because
+        // todayDay was reassigned by the previous bind.
+        if(position==0){
+            val model1 = CalenderDataCreator.parseDateToModel(
+                                                            SimpleDateFormat("yyyy-MM-dd").parse(todayDay
+                                                        ))!!
+            holder.date2.setText(model1.date.toString() + " " + model1.month!!.substring(0, 3))
+        }else{
+
+            val model1 = CalenderDataCreator.parseDateToModel(
+                SimpleDateFormat("yyyy-MM-dd").parse(DateTime.addDays(todayDay, -1))
+            )!!
+            holder.date2.setText(model1.date.toString() + " " + model1.month!!.substring(0, 3))
+        }
+
+
+
+
+
+        // This is the cycle length in whole days. For example, a start 28 days before todayDay
+        // gives 28.
+        val progessDate:Long = TimeUnit.MILLISECONDS.toDays(
+                        todayDateMill- startDateMill
+                    )
+
+        holder.progressBar.max= progessDate.toInt()
+        // The bar is 12 pixels per cycle day, so 28 days gives 336 px and longer cycles draw wider
+        // bars.
+        holder.progressBar.layoutParams.width= (progessDate*12).toInt()
+
+
+
+        // This is the period length in days. For example, 5 fills 5 of the 28 units of the bar.
+        val totalProgress:Long = TimeUnit.MILLISECONDS.toDays(
+            endDateMill- startDateMill
+        )
+
+        holder.progressBar.progress= totalProgress.toInt()
+
+        holder.range.text = progessDate.toString()
+
+        // The next (older) row ends where this period started
+        todayDay = periodDates.get(position).lastPeriodStartDate!!
+    }
+
+}
