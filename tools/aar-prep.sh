@@ -26,7 +26,8 @@ patch_res() { # what Android 10's aapt refuses
   find "$1" -name '*.xml' -path '*/values*' -exec sed -i -E \
     -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' \
     -e 's#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g' \
-    -e 's#<attr name="(android:[^"]*)" format="[^"]*"#<attr name="\1"#g' {} +
+    -e 's#<attr name="(android:[^"]*)" format="[^"]*"#<attr name="\1"#g' \
+    -e '/<attr name="android:lStar"\/>/d' {} +
   find "$1" -name '*.xml' ! -path '*/values*' -exec sed -i -E 's#"@id/#"@+id/#g' {} +
 }
 if [ "$mode" = test ]; then
@@ -69,3 +70,7 @@ pkgs=$(printf '%s\n' $pkgs | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$a/AndroidManifest.xml" \
   -I /usr/share/android-framework-res/framework-res.apk -S "$a/app-res" "${res_args[@]}" -A "$a/assets" \
   -J "$target/generated-sources/r" -F "$a/resources.ap_" --custom-package "$app_pkg" --extra-packages "$pkgs"
+# android:lStar (API 31) is unknown to this aapt: androidx.core reads the app attribute lStar in its place
+for r in $(grep -rl 'int ColorStateListItem_lStar =' "$target/generated-sources/r"); do
+  sed -i -E 's#(public static final int ColorStateListItem_lStar = ([0-9]+);)#\1\n        public static final int ColorStateListItem_android_lStar = \2;#' "$r"
+done
