@@ -1,0 +1,7 @@
+package com.selrinix.plog.model
+
+import java.io.Serializable
+
+class PeriodDelay : Serializable {
+    var delayDays: Int? = null
+}

@@ -1,0 +1,7 @@
+package com.selrinix.plog.model
+
+import java.io.Serializable
+
+class UserAuthority : Serializable {
+    var authority: String? = null
+}
