@@ -61,7 +61,8 @@ object NortaVanRetrofit {
     }
 
     private fun getRetrofitBuilder(userName: String? = null, password: String? = null): Retrofit {
-        return Retrofit.Builder().baseUrl("https://api.example/")
+        // The server address is the setting plog.server (a system property), by default the production host.
+        return Retrofit.Builder().baseUrl(System.getProperty("plog.server", "https://api.example/"))
             .addConverterFactory(GsonConverterFactory.create(Api.gson))
             .addConverterFactory(ScalarsConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -31,6 +31,7 @@ import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.Url
 
 /**
  * Wrapping each result in Response means non-2xx replies reach subscribers as a normal item with
@@ -149,8 +150,11 @@ interface RetrofitService {
     @GET("api/secure/get/sync/records")
     fun getSyncRecords(): Observable<Response<SyncData>>?
 
-    @GET("http://backend-dev.example//api/build/info/1")
-    fun getVersionUpdate(): Observable<Response<Release?>>
+    /**
+     * The host is the server-address setting plog.server (a system property), by default the build-info host.
+     */
+    @GET
+    fun getVersionUpdate(@Url url: String = System.getProperty("plog.server", "http://backend-dev.example/") + "/api/build/info/1"): Observable<Response<Release?>>
 
     @GET("api/secure/user/get")
     fun getUserProfile(): Observable<Response<LoginData?>?>

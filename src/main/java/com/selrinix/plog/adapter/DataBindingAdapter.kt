@@ -40,20 +40,22 @@ fun loadImage(
     // Long and Double ids become media file URLs, with a Double rounded first (42.6 gives 43).
     // Strings containing "/" are used as full URLs, "STATIC_" names use the image resource path,
     // and other strings are file ids. Any other type goes to Glide unchanged.
+    // The media host is the server-address setting plog.server (a system property), by default the media server.
+    val host = System.getProperty("plog.server", "http://media-server.example/")
     val url = when (imageUrl) {
         is Long -> {
-            "http://media-server.example/api/media/file/$imageUrl"
+            "${host}api/media/file/$imageUrl"
         }
         is Double -> {
-            "http://media-server.example/api/media/file/${imageUrl.roundToLong()}"
+            "${host}api/media/file/${imageUrl.roundToLong()}"
         }
         is String -> {
             if (imageUrl.contains("/")) {
                 imageUrl
             } else if (imageUrl.contains("STATIC_")) {
-                "http://media-server.example/resources/img/$imageUrl"
+                "${host}resources/img/$imageUrl"
             } else {
-                "http://media-server.example/api/media/file/$imageUrl"
+                "${host}api/media/file/$imageUrl"
             }
 
         }
