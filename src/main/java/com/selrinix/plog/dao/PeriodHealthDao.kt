@@ -16,13 +16,13 @@ interface PeriodHealthDao {
 
 
    @Query("select allocatedId from PeriodHealth where date like :date")
-    fun getPeriodHealth(date:String):PeriodHealth
+    fun getPeriodHealth(date:String?):PeriodHealth?
    @Query("select byDate from PeriodHealth where date like  :date GROUP BY byDate ")
-    fun getSleep(date:String):String
+    fun getSleep(date:String?):String
 @Query("select sum(byDate) from PeriodHealth where date like  :date GROUP BY byDate")
-    fun getWeight(date:String):Float
+    fun getWeight(date:String?):Float
   @Query("select byDate from PeriodHealth where date like  :date  GROUP BY byDate")
-    fun getWater(date:String):Float
+    fun getWater(date:String?):Float
 
     @Query("select * from PeriodHealth GROUP BY byDate")
     fun getallDetails():List<PeriodHealth>
@@ -32,7 +32,7 @@ interface PeriodHealthDao {
      * passed in the stored format.
      */
     @Query("delete from PeriodHealth where date like :date")
-     fun delete(date:String)
+     fun delete(date:String?)
 
     /**
      * Clears the whole PeriodHealth table.

@@ -22,7 +22,7 @@ interface PeriodOtherSymptomsDao {
 
 
     @Query("select* from PeriodOtherSymptoms where date like :date GROUP BY allocatedId")
-   fun getPeriodSymptoms(date:String):PeriodOtherSymptom
+   fun getPeriodSymptoms(date:String?):PeriodOtherSymptom?
 
     @Query("select * from PeriodOtherSymptoms GROUP BY byDate")
     fun getallDetails():List<PeriodOtherSymptom>

@@ -14,8 +14,8 @@ interface PeriodSymptomsDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertEachSymptom(ps: PeriodSymptoms)
 
-    @get:Query("Select * from PeriodSymptoms")
-    val allDetails: List<PeriodSymptoms>
+    @Query("Select * from PeriodSymptoms")
+    fun getAllDetails(): List<PeriodSymptoms>
 
     /**
      * BETWEEN includes both bounds and compares dates as text. Both arguments must use the same
@@ -29,7 +29,7 @@ interface PeriodSymptomsDao {
     @Query("Select DISTINCT date from PeriodSymptoms where symptomsId like :id and date between :date and :date1")
    fun getDates(id:Long, date:String, date1: String):List<String>
     @Query("Select * from PeriodSymptoms where date LIKE :date ")
-  fun getlistOfPeriodSymptoms(date:String ):List<Long>
+  fun getlistOfPeriodSymptoms(date:String? ):List<Long>
 
     @Query("Select * from PeriodSymptoms where date LIKE :date order by date asc ")
   fun  getlistOfPeriodSymptom( date: String):List<Long>
@@ -39,7 +39,7 @@ interface PeriodSymptomsDao {
      * Removes all symptom rows stored for the given date.
      */
     @Query("delete from PeriodSymptoms where date like :date")
-    fun deleteall(date:String)
+    fun deleteall(date:String?)
 
     /**
      * This overload takes no argument and clears the entire table.

@@ -34,7 +34,7 @@ import com.selrinix.plog.model.Symptoms
  * below, a bump without a migration wipes all stored data. exportSchema writes the schema file
  * only when a schema location is configured for the build.
  */
-@Database(entities = [Question::class, Option::class, ResultProduct::class, Product::class, ProductGallery::class, PeriodHealth::class, PeriodTracking::class, PeriodSymptoms::class, PeriodOtherSymptom::class, Symptoms::class, Profile::class, SelectedDates::class], version = 1, exportSchema = true)
+@Database(entities = [Question::class, Option::class, ResultProduct::class, Product::class, ProductGallery::class, PeriodHealth::class, PeriodTracking::class, PeriodSymptoms::class, PeriodOtherSymptom::class, Symptoms::class, Profile::class, SelectedDates::class], version = 5, exportSchema = true)
 abstract class PlogDataBase : RoomDatabase() {
 
 
