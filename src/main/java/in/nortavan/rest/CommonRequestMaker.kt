@@ -32,7 +32,7 @@ private const val UNAUTHORIZED = 401
  * One dialog is shared by every request in the process, so dismissProgress from any request closes
  * whatever dialog is showing.
  */
-private var dialog: Dialog? = null
+internal var dialog: Dialog? = null
 
 fun <T> makeRequest(call: Call<T>, callback: RetrofitCallBackListener, context: Context? = null, showNetworkError:Boolean = true) {
     // Connectivity is checked with the app-wide NortaVanRetrofit.context, not the passed
@@ -213,32 +213,47 @@ fun <T> Observable<Response<T>>.makeRequest(context: Context? = null, showProgre
     return disposable
 }
 
-fun <T> Observable<Response<T>>.makeRequest(baseViewModel: BaseViewModel, showProgress: Boolean = true,showError:Boolean= true,showNetworkError:Boolean = true, executeOnSuccess: (T) -> Unit): Disposable? {
+/**
+ * Failures go to failureBlock when one is given, else to the view model's errorResponse.
+ */
+fun <T> Observable<out Response<out T>?>?.makeRequest(baseViewModel: BaseViewModel? = null, showProgressBar: Boolean = true, showError: Boolean = true, showNetworkError: Boolean = true, failureBlock: ((Any?) -> Unit)? = null, successBlock: (T) -> Unit): Disposable? {
+    if (this == null) return null
+    val onError: (Any?) -> Unit = failureBlock ?: { baseViewModel?.handleError(it) }
     if (!isNetworkAvailable((NortaVanRetrofit.context))) {
         // The shared dialog is dismissed only when the error is shown.
         if (showNetworkError && showError) {
-            baseViewModel.handleError("No network")
+            onError("No network")
             dismissProgress()
         }
         return null
     }
     val disposable = this.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).doOnEach {
-                if (showProgress) dismissProgress()
+                if (showProgressBar) dismissProgress()
             }.subscribe({
-                if (it.isSuccessful) {
-                    executeOnSuccess(it.body() as T)
+                if (it!!.isSuccessful) {
+                    successBlock(it.body() as T)
                 } else {
                     val errorMessage = it.getExceptionFromResponse()
-                    if (showError) baseViewModel.handleError(errorMessage)
+                    if (showError) onError(errorMessage)
                 }
             }, {
                 val error = it.getExceptionFromThrowable()
-                if (showError) baseViewModel.handleError(error)
+                if (showError) onError(error)
             })
-    (baseViewModel.compositeDisposable).add(disposable)
+    baseViewModel?.compositeDisposable?.add(disposable)
     return disposable
 }
+
+/**
+ * callBack runs only when the reply has a body.
+ */
+@JvmName("makeRequestWithCallBack")
+fun <T : Any> Observable<out Response<out T?>?>?.makeRequest(viewModel: BaseViewModel, callBack: (T) -> Unit): Disposable? =
+    makeRequest(viewModel, successBlock = { body -> body?.let(callBack) })
+
+fun <T : Any> makeRequest(observable: Observable<out Response<out T?>?>?, baseViewModel: BaseViewModel, callBack: (T) -> Unit): Disposable? =
+    observable.makeRequest(baseViewModel, successBlock = { body -> body?.let(callBack) })
 
 fun <T> Response<T>.getExceptionFromResponse(context: Context? = null): Any {
     val url = raw().request().url().toString()

@@ -1,16 +1,10 @@
 package `in`.nortavan.rest
 
-import android.app.Dialog
 import android.content.Context
 
 import `in`.nortavan.utils.isNetworkAvailable
 
 import retrofit2.Call
-
-/**
- * One dialog shared by all callers.
- */
-private var dialog: Dialog? = null
 
 fun showProgressDialog(context: Context?) {
     if (context != null)

@@ -39,7 +39,7 @@ import retrofit2.http.Query
 interface RetrofitService {
 
     @POST("api/user/registration")
-    fun registerUser(@Body loginData: LoginData): Observable<Response<LoginData>>
+    fun registerUser(@Body loginData: LoginData?): Observable<Response<LoginData>>
 
     @GET("api/secure/user/login")
     fun loginUser(): Observable<Response<LoginData>>
@@ -48,7 +48,7 @@ interface RetrofitService {
     fun getDataBeforeLogin(): Observable<Response<DataBeforeLogin>>
 
     @GET("api/user/forgot/password")
-    fun resetPassword(@Query("username") username: String): Observable<Response<CommonResponse>>
+    fun resetPassword(@Query("username") username: String?): Observable<Response<CommonResponse>>
 
     @GET("api/questionOptions")
     fun getQuestions(): Observable<Response<MutableList<Question>>>
@@ -192,12 +192,12 @@ interface RetrofitService {
     fun syncRecords(@Body syncData: SyncData): Observable<Response<CommonResponse>?>
 
     @POST("api/user/fb/validate/accesstoken")
-    fun facebookLogin(@Query("fbUserId") fbUserId: String,
-                      @Query("accessToken") accessToken: String): Observable<Response<LoginData>>
+    fun facebookLogin(@Query("fbUserId") fbUserId: String?,
+                      @Query("accessToken") accessToken: String?): Observable<Response<LoginData>>
 
     @POST("api/user/google/validate/accesstoken")
-    fun googleLogin(@Query("googleUserId") googleUserId: String,
-                    @Query("accessToken") accessToken: String): Observable<Response<LoginData>>
+    fun googleLogin(@Query("googleUserId") googleUserId: String?,
+                    @Query("accessToken") accessToken: String?): Observable<Response<LoginData>>
 
     /**
      * The device's imei travels as a query parameter on logout.

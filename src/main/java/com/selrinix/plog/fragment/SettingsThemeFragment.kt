@@ -14,7 +14,7 @@ import com.selrinix.plog.model.Theme
 import `in`.nortavan.utils.getFromSharedPreference
 import `in`.nortavan.utils.saveBooleanToSharedPreference
 import `in`.nortavan.utils.saveToSharedPreference
-import unnamed.ImageViewAdapter
+import com.selrinix.plog.adapter.ImageViewAdapter
 
 /**
  * Lets the user pick one of three background themes from a carousel and saves the chosen index.

@@ -130,7 +130,7 @@ class DayDateMonthYearModel : Serializable {
         // A null fullDate becomes the key "null" through toString().
         val selectedDateTable = PlogDataBase.getInstance()?.selectedDateDao()?.getDate(fullDate.toString())
         return if (selectedDateTable != null) {
-            selectedDateTable.isSelected()
+            selectedDateTable.isSelected
 
         } else {
             false

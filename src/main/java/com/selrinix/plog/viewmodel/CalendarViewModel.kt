@@ -27,7 +27,7 @@ class CalendarViewModel : BaseViewModel() {
     fun getUserCalenderView() {
         // The result goes to successResponse, which getCountOfUnReadStatus also uses, so observers
         // must tell a UserCalendar from a Count by its type.
-        val call = NortaVanRetrofit.getRetrofitService().userCalenderView
+        val call = NortaVanRetrofit.getRetrofitService().getUserCalenderView()
         call.makeRequest(this, callBack = { calendar: UserCalendar ->
             successResponse.value = calendar
         })
@@ -35,7 +35,7 @@ class CalendarViewModel : BaseViewModel() {
     }
 
     fun getCountOfUnReadStatus() {
-        val call = NortaVanRetrofit.getRetrofitService().countOFNotifications
+        val call = NortaVanRetrofit.getRetrofitService().getCountOFNotifications()
         call.makeRequest(this, callBack = { count: Count ->
             successResponse.value = count
         })

@@ -46,7 +46,7 @@ class PeriodHealthModel:BaseViewModel(){
         if (getPeriodHealth().value?.water == null ||
             getPeriodHealth().value?.water!! < 2.0 ||
                     getPeriodHealth().value?.water!! > 10.0) {
-            getErrorResponse().value = "Enter correct value"
+            errorResponse.value = "Enter correct value"
             return false
         } else {
             return true
@@ -57,14 +57,14 @@ class PeriodHealthModel:BaseViewModel(){
         if (getPeriodHealth().value?.sleep != null ) {
             return true
         } else {
-            getErrorResponse().value = "Enter correct value"
+            errorResponse.value = "Enter correct value"
             return false
         }
     }
           fun getAllSymptoms(){
               makeRequest(NortaVanRetrofit.getRetrofitService().getALLSYMPTOMS(), this){
                   response: List<Symptoms> ->
-                  getSuccessResponse().value = response
+                  successResponse.value = response
               }
           }
 
@@ -73,14 +73,14 @@ class PeriodHealthModel:BaseViewModel(){
                   NortaVanRetrofit.getRetrofitService().addSymptoms(symptomName,periodSymptoms)
                   ,this){
                   response: CommonResponse ->
-                  getSuccessResponse().value = response
+                  successResponse.value = response
               }
           }
 
     fun getSymptomsByDate(date: String) {
         makeRequest(NortaVanRetrofit.getRetrofitService().getSymptomsByDate(date), this){
                 response: List<Symptoms> ->
-            getSuccessResponse().value = response
+            successResponse.value = response
         }
     }
 
@@ -146,14 +146,14 @@ class PeriodHealthModel:BaseViewModel(){
             NortaVanRetrofit.getRetrofitService().getHealthDetailsByDate(date.fullDate)
             , this){
                 response: PeriodHealth ->
-            getSuccessResponse().value = response
+            successResponse.value = response
         }
     }
      fun getUserCalenderView(){
          makeRequest(NortaVanRetrofit.getRetrofitService().getUserCalenderView()
             ,this){
                  response: UserCalendar ->
-             getSuccessResponse().value = response
+             successResponse.value = response
          }
      }
 
@@ -161,7 +161,7 @@ class PeriodHealthModel:BaseViewModel(){
         makeRequest(NortaVanRetrofit.getRetrofitService().getLatestEventPromotion(),this) {
                 response: Event ->
 
-            getSuccessResponse().setValue(response)
+            successResponse.setValue(response)
 
 
 
@@ -173,20 +173,20 @@ class PeriodHealthModel:BaseViewModel(){
     fun setNotificationReadStatus(status:Long=1){
         makeRequest(NortaVanRetrofit.getRetrofitService().setNotificationReadStatus(status),this){
             response:CommonResponse->
-            getSuccessResponse()?.value = response
+            successResponse?.value = response
 
         }
     }
     fun getCountOfUnReadStatus(){
         makeRequest(NortaVanRetrofit.getRetrofitService().getCountOFNotifications(),this){
             response:Count->
-            getSuccessResponse().value = response
+            successResponse.value = response
         }
     }
     fun getPeriodDelay(){
         makeRequest(NortaVanRetrofit.getRetrofitService().getPeriodDelay(),this){
             response: PeriodDelay ->
-            getSuccessResponse().value = response
+            successResponse.value = response
         }
     }
     /**
@@ -196,7 +196,7 @@ class PeriodHealthModel:BaseViewModel(){
     fun addPeriodStatus(periodStatus: PeriodStatus){
         makeRequest(NortaVanRetrofit.getRetrofitService().postAddPeriodStatus(periodStatus),this){
             response: CommonResponse ->
-            getNormalResponse().value = response
+            normalResponse.value = response
         }
     }
 
@@ -205,7 +205,7 @@ class PeriodHealthModel:BaseViewModel(){
         // Runs after the base handler for every request. Only the all-period-tracking-details path
         // fills listOfPeriodTracking. A null requestType throws here.
         if (requestType?.contains("api/secure/get/All/periodTracking/details")!!) {
-            listOfPeriodTracking = getSuccessResponse()?.value as List<UserCalendar>?
+            listOfPeriodTracking = successResponse?.value as List<UserCalendar>?
         }
     }
 
@@ -218,7 +218,7 @@ class PeriodHealthModel:BaseViewModel(){
         // empty one meaning today, rebuilds the tracking table and returns false. The emptiness
         // check comes first, so an empty string is never parsed.
         if (selectDate.isNotEmpty() &&
-            CalenderDataCreator.parseDateToModel(SimpleDateFormat("yyyy-MM-dd").parse(selectDate)).isFuture) {
+            CalenderDataCreator.parseDateToModel(SimpleDateFormat("yyyy-MM-dd").parse(selectDate)).isFuture()) {
             return true
         } else {
 
