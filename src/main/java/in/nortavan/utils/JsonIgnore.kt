@@ -1,7 +1,7 @@
 package `in`.nortavan.utils
 
 /**
- * Marks a model field that Gson must neither send nor read (UI-only values).
+ * Marks a field that Api.gson neither writes nor reads (screen-only state of a model).
  */
 @Target(AnnotationTarget.FIELD)
 @Retention(AnnotationRetention.RUNTIME)
