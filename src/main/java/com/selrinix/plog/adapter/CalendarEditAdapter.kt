@@ -96,7 +96,7 @@ class CalendarEditAdapter(internal var context: Context, var dayDateMonthYearMod
 
         holder.rootView.setOnClickListener(this)
 
-        if (dayDateMonthYearModelList[position].isFuture) {  // Disabling future dates selection
+        if (dayDateMonthYearModelList[position].isFuture()) {  // Disabling future dates selection
             holder.rootView.setOnClickListener(null)
         } else {
             holder.rootView.setOnClickListener(this)

@@ -101,7 +101,7 @@ class CalendarPeriodAdapter(
         holder.rootView.setOnClickListener(this)
 
         // This runs after the selected-date border, so today's border wins when both apply.
-        if (dayDateMonthYearModelList[position].isToday) {
+        if (dayDateMonthYearModelList[position].isToday()) {
             val resId =
                 getResIdFromAttribute(context as HomeActivity, R.attr.calendar_current_date)
             val drawable = context.getDrawable(resId)
@@ -117,7 +117,7 @@ class CalendarPeriodAdapter(
         // onClick reads the position back from this tag.
         holder.rootView.setTag(position)
 
-        if (dayDateMonthYearModelList[position].isSymptomRecords) {
+        if (dayDateMonthYearModelList[position].isSymptomRecords()) {
             holder.symptomsymbol.setVisibility(View.VISIBLE)
         }
 
@@ -126,7 +126,7 @@ class CalendarPeriodAdapter(
             holder.heart.setVisibility(View.VISIBLE)
         }
 
-        if (dayDateMonthYearModelList[position].isDateSelected) {
+        if (dayDateMonthYearModelList[position].isDateSelected()) {
             holder.range_bg_iv.setVisibility(View.VISIBLE)
         } else {
             holder.range_bg_iv.setVisibility(View.GONE)
@@ -202,13 +202,13 @@ class CalendarPeriodAdapter(
                                 // A day with its own record keeps the user's choice through
                                 // isDateSelected. A day without one is highlighted as a period day
                                 // by default. Either way, the result is written back into the
-                                // model with setSelected.
+                                // model through isSelected.
                                 if (dayDateMonthYearModelList[position].dateRecord()) {
 
-                                    if (dayDateMonthYearModelList[position].isDateSelected) {
+                                    if (dayDateMonthYearModelList[position].isDateSelected()) {
 
                                         holder.range_bg_iv.setVisibility(View.VISIBLE)
-                                        dayDateMonthYearModelList[position].setSelected(true)
+                                        dayDateMonthYearModelList[position].isSelected = true
                                         // The flag is stored on the shared PeriodTracking entry.
                                         // So the period label appears on the first cell bound
                                         // inside that period, which depends on bind order rather
@@ -219,12 +219,12 @@ class CalendarPeriodAdapter(
                                         }
                                     } else {
                                         holder.range_bg_iv.setVisibility(View.GONE)
-                                        dayDateMonthYearModelList[position].setSelected(false)
+                                        dayDateMonthYearModelList[position].isSelected = false
                                     }
                                 } else {
 
                                     holder.range_bg_iv.setVisibility(View.VISIBLE)
-                                    dayDateMonthYearModelList[position].setSelected(true)
+                                    dayDateMonthYearModelList[position].isSelected = true
                                     if (!periodTrackingDates[s].isPeriodTextVisibilityEnabled) {
                                         holder.period_text_ll.setVisibility(View.VISIBLE)
                                         periodTrackingDates[s].isPeriodTextVisibilityEnabled = true
@@ -277,22 +277,22 @@ class CalendarPeriodAdapter(
 
                                 if (dayDateMonthYearModelList[position].dateRecord()) {
 
-                                    if (dayDateMonthYearModelList[position].isDateSelected) {
+                                    if (dayDateMonthYearModelList[position].isDateSelected()) {
 
                                         holder.range_bg_iv.setVisibility(View.VISIBLE)
-                                        dayDateMonthYearModelList[position].setSelected(true)
+                                        dayDateMonthYearModelList[position].isSelected = true
                                         if (!periodTrackingDates[s].isPeriodTextVisibilityEnabled) {
                                             holder.period_text_ll.setVisibility(View.VISIBLE)
                                             periodTrackingDates[s].isPeriodTextVisibilityEnabled = true
                                         }
                                     } else {
                                         holder.range_bg_iv.setVisibility(View.GONE)
-                                        dayDateMonthYearModelList[position].setSelected(false)
+                                        dayDateMonthYearModelList[position].isSelected = false
                                     }
                                 } else {
 
                                     holder.range_bg_iv.setVisibility(View.VISIBLE)
-                                    dayDateMonthYearModelList[position].setSelected(true)
+                                    dayDateMonthYearModelList[position].isSelected = true
                                     if (!periodTrackingDates[s].isPeriodTextVisibilityEnabled) {
                                         holder.period_text_ll.setVisibility(View.VISIBLE)
                                         periodTrackingDates[s].isPeriodTextVisibilityEnabled = true
