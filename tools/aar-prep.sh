@@ -62,6 +62,8 @@ if [ -f "$base/src/main/AndroidManifest.xml" ]; then cp "$base/src/main/AndroidM
 else echo "<manifest xmlns:android=\"http://schemas.android.com/apk/res/android\" package=\"$app_pkg\"><application/></manifest>" > "$a/AndroidManifest.xml"; fi
 pkgs=$extra_pkgs res_args=()
 for dir in "$target"/aars/*/; do
+  # The pre-AndroidX support library is there for ACRA 4's classes only; its resources clash with AndroidX's.
+  case "$(basename "$dir")" in com.android.support.*|android.arch.*) continue ;; esac
   [ -d "$dir/res" ] && res_args+=(-S "$dir/res")
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && [ "$p" != "$app_pkg" ] && pkgs="$pkgs $p"
