@@ -167,3 +167,13 @@ fun showRoundedCornersAtTop(
         roundedImageView.showRoundCorners(10, true, true, true, true)
     }
 }
+
+/**
+ * The form the screens call on an ImageView, e.g. binding.statusIv.loadImage(imageId, true, R.drawable.logo_dialog, true).
+ */
+fun ImageView.loadImage(
+    imageUrl: Any?,
+    showPlaceHolder: Boolean? = null,
+    placeHolderResource: Int = R.drawable.logo_dialog,
+    showRoundedCorner: Boolean = false
+) = loadImage(this, imageUrl, showPlaceHolder, placeHolderResource, showRoundedCorner)

@@ -68,7 +68,7 @@ class EventPromotionListAdapter(
             // eClickListener; other view ids are ignored.
             binding.listener = this
             // Placeholder and rounded corners are always on for the status image.
-            loadImage(binding.statusIv, detail?.imageId, true, R.drawable.logo_dialog, true)
+            loadImage(binding.statusIv, detail?.getImageId(), true, R.drawable.logo_dialog, true)
         }
 
         override fun viewClicked(view: View) {

@@ -38,7 +38,7 @@ class SymptomListAdapter(var symptomsList: List<Symptoms>, val selectedList: Mut
         val symptom = symptoms!!.get(pos)
         holder.bind(symptom)
         // The stored position travels with the item that the click handler reads back.
-        symptom.setPosition(pos)
+        symptom.position = pos
         holder.symptomName.setText(symptom.symptomName)
         // Both branches set background and text colour, so a recycled row never keeps the previous
         // item's look.

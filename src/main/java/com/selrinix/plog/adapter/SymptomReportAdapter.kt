@@ -39,7 +39,7 @@ class SymptomReportAdapter(var symptomsList: List<Symptoms>, var startDate: Stri
 
     override fun onBindViewHolder(holder: CustomVIew, position: Int) {
         holder.bind(symptom!!.get(position))
-        symptom!!.get(position).setPosition(position)
+        symptom!!.get(position).position = position
         holder.title.text = symptom!!.get(position).symptomName
         // The count is queried again each time a row binds, so it reflects the entries stored at
         // that moment. The result is a list, and its size is the count.

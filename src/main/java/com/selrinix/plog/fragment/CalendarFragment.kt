@@ -128,7 +128,7 @@ class CalendarFragment : BaseFragment(), DateSelectedListener {
     override fun onDateSelected(selectedDate: DayDateMonthYearModel) {
         // Only today or past dates become the last period start date; a future pick leaves the
         // stored date unchanged.
-        if (selectedDate.isFuture)
+        if (selectedDate.isFuture())
             showToast("you have Selected future date")
         else {
             loginData!!.lastPeriodStartDate = selectedDate.fullDate

@@ -70,9 +70,9 @@ EClickListener{
             DataBindingUtil.inflate(inflater, R.layout.fragment_ep_detail, container, false)
         // Must run before the lines below, because it is what sets vm.
         initBinding(binding)
-        binding.statusIv.loadImage(vm?.imageId, true, R.drawable.logo_dialog, true)
+        binding.statusIv.loadImage(vm?.getImageId(), true, R.drawable.logo_dialog, true)
         // FROM_HTML_MODE_LEGACY needs API 24 or higher.
-        binding.description.text = Html.fromHtml(vm!!.description, Html.FROM_HTML_MODE_LEGACY)
+        binding.description.text = Html.fromHtml(vm!!.getDescription(), Html.FROM_HTML_MODE_LEGACY)
         return binding.root
     }
     override fun onResume() {
@@ -109,7 +109,7 @@ EClickListener{
         // If no installed app can view the URL, a toast is shown instead of crashing.
         try {
             val browserIntent =
-                Intent(Intent.ACTION_VIEW, Uri.parse(vm!!.url))
+                Intent(Intent.ACTION_VIEW, Uri.parse(vm!!.getUrl()))
             startActivity(browserIntent)
         } catch (e: ActivityNotFoundException) {
             Toast.makeText(

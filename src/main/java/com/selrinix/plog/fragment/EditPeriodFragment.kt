@@ -51,7 +51,7 @@ class EditPeriodFragment : BaseFragment(), DateSelectedListener {
         binding.lifecycleOwner =viewLifecycleOwner
         binding.listener = this
         binding.showMenu = true
-        binding.calenderperiodWidget.selectedDate= selectedDate
+        binding.calenderperiodWidget.setSelectedDate(selectedDate)
 
     }
 

@@ -87,7 +87,7 @@ class EditTargetWaterFragment : BaseFragment() {
     fun updateUserWater() {
         val profile = PlogDataBase.getInstance()!!.profileDao().profile
         // Float division stores the amount in thousands, for example 2500 / 1000f = 2.5.
-        profile.setWaterIntake(intArray.get(position) / 1000f)
+        profile.waterIntake = intArray.get(position) / 1000f
         // All rows are deleted before the edited profile is inserted, so the table ends up holding
         // this one profile.
         PlogDataBase.getInstance()!!.profileDao().deleteAll()

@@ -162,7 +162,7 @@ class EventFragment(val eClickListener: EClickListener) : BaseFragment() {
         // The host must implement OnFragmentInteractionListener, or attaching throws; the listener
         // is cleared again in onDetach.
         if (context is OnFragmentInteractionListener) {
-            setListener((context as OnFragmentInteractionListener?)!!)
+            listener = (context as OnFragmentInteractionListener?)!!
         } else {
             throw RuntimeException(
                 context.toString() + " must implement OnFragmentInteractionListener"
@@ -172,6 +172,6 @@ class EventFragment(val eClickListener: EClickListener) : BaseFragment() {
 
     override fun onDetach() {
         super.onDetach()
-        setListener(null)
+        listener = null
     }
 }

@@ -49,7 +49,7 @@ class HealthFragment : BaseFragment() {
 
     private fun initBinding() {
         vm = ViewModelProviders.of(this).get(PeriodHealthModel::class.java)
-        vm!!.periodHealth = PeriodHealth()
+        vm!!.setPeriodHealth(PeriodHealth())
 
         // Throws ClassCastException unless the host is HomeActivity. textColor is a resource id,
         // so the checks below compare resolved colours.
@@ -123,14 +123,14 @@ class HealthFragment : BaseFragment() {
                 val periodHealthDao = plogDataBaseInstance!!.periodHealthDao()
                 periodHealth = periodHealthDao.getPeriodHealth(selectedDate.fullDate)
                 if (periodHealth != null) {
-                    vm?.periodHealth = periodHealth!!
+                    vm?.setPeriodHealth(periodHealth!!)
 
                     binding.waterHealth.text = periodHealth!!.water.toString()
                     binding.sleep.text = periodHealth!!.sleep
                     binding.weightHeALTH.text = periodHealth!!.weight.toString()
                 } else {
                     periodHealth = PeriodHealth()
-                    vm?.periodHealth = periodHealth!!
+                    vm?.setPeriodHealth(periodHealth!!)
 
                     binding.waterHealth.text = periodHealth!!.water.toString()
                     binding.sleep.text = periodHealth!!.sleep
@@ -202,7 +202,7 @@ class HealthFragment : BaseFragment() {
 
                 if (data is PeriodHealth) {
                     periodHealth = data
-                    vm?.periodHealth = periodHealth!!
+                    vm?.setPeriodHealth(periodHealth!!)
 
                     if (periodHealth != null) {
                         binding.waterHealth.text = periodHealth?.water.toString()

@@ -93,7 +93,7 @@ class NotificationsFragment : BaseFragment() {
     }
 
     private fun setObserver(binding: FragmentNotificationsBinding) {
-        vm?.getAllnotifications()?.observe(viewLifecycleOwner, { notificationsList ->
+        vm?.allnotifications?.observe(viewLifecycleOwner, { notificationsList ->
             notificationsList?.apply {
                 // The loading flag is cleared before merging, so the next scroll can request
                 // another page.
@@ -101,7 +101,7 @@ class NotificationsFragment : BaseFragment() {
                 if (binding.notificationsRv.getPageNo() == 1) {
                     // Page 1 replaces the list with the emitted one, and later pages append to it;
                     // this is the same list handed to the adapter on page 1.
-                    notifiCationsList = this as MutableList
+                    notifiCationsList = this as MutableList<Notification>
                 } else {
                     notifiCationsList?.addAll(this)
                 }

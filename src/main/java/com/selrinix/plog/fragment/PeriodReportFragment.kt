@@ -33,8 +33,8 @@ class PeriodReportFragment : BaseFragment() {
 
         // Averages come from the stored profile, shown with a suffix, e.g. an average of 5 reads
         // "5 Days".
-        binding.reportPeriod.text = "${profile.getAvgPeriodLength()} Days"
-        binding.reportCycle.text = "${profile.getAvgCycleLength()} Days"
+        binding.reportPeriod.text = "${profile.avgPeriodLength} Days"
+        binding.reportCycle.text = "${profile.avgCycleLength} Days"
 
         initBinding()
 
@@ -76,7 +76,7 @@ class PeriodReportFragment : BaseFragment() {
         // A host without OnFragmentInteractionListener fails here at attach rather than later on
         // first use.
         if (context is OnFragmentInteractionListener) {
-            setListener(context)
+            listener = context
         } else {
             throw RuntimeException("$context must implement OnFragmentInteractionListener")
         }
@@ -85,7 +85,7 @@ class PeriodReportFragment : BaseFragment() {
     override fun onDetach() {
         super.onDetach()
         // Clears the listener so the fragment keeps no reference to the detached host.
-        setListener(null)
+        listener = null
     }
 
     override fun viewClicked(view: View) {

@@ -85,7 +85,7 @@ class ProfileFragment : BaseFragment(), OnFragmentInteractionListener {
         }
 
 
-        loginData = getUser()
+        loginData = user
 
 
         // Sleep durations longer than one character are cut to their first two characters

@@ -163,12 +163,12 @@ class PromotionFragment : BaseFragment {
         if (context !is OnFragmentInteractionListener) {
             throw RuntimeException(context.toString() + " must implement OnFragmentInteractionListener")
         } else {
-            setListener(context)
+            listener = context
         }
     }
     override fun onDetach() {
         super.onDetach()
         // Clears the listener set in onAttach.
-        setListener(null)
+        listener = null
     }
 }

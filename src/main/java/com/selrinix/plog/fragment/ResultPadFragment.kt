@@ -78,19 +78,19 @@ class ResultPadFragment : BaseFragment() {
         event = Event()
         // The url must be non-null, or this throws. It is copied to event so the browser button
         // can read it later.
-        event.url = resultProduct?.url!!
+        event.setUrl(resultProduct?.url!!)
         setObserver(binding)
     }
 
     private fun setObserver(binding: FragmentResultproductBinding) {
         // Both observers are bound to the view lifecycle, so they stop when the view is destroyed.
         // With vm null, none are registered.
-        vm?.getSuccessResponse()?.observe(viewLifecycleOwner, Observer {
+        vm?.successResponse?.observe(viewLifecycleOwner, Observer {
             if (it is List<*>) {
             }
         })
 
-        vm?.getProductResultList()?.observe(viewLifecycleOwner, Observer {
+        vm?.productResultList?.observe(viewLifecycleOwner, Observer {
             if (it is List<*> && it.size > 0) {
                 val list = it as ArrayList<ResultProduct>
                 showToast("Suc")
@@ -120,7 +120,7 @@ class ResultPadFragment : BaseFragment() {
         // ACTION_VIEW fails with ActivityNotFoundException when no app can open the url. That case
         // shows a toast instead of crashing.
         try {
-            val uri: Uri = Uri.parse(event.url)
+            val uri: Uri = Uri.parse(event.getUrl())
             startActivity(Intent(Intent.ACTION_VIEW, uri))
         } catch (e: ActivityNotFoundException) {
             Toast.makeText(context, "No application can handle this request." + " Please install a webbrowser", Toast.LENGTH_LONG).show()

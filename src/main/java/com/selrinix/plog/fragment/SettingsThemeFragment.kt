@@ -53,14 +53,14 @@ class SettingsThemeFragment : BaseFragment() {
         data = ArrayList()
         val themeOne = Theme()
 
-        themeOne.setInt(R.drawable.bg)
-        themeOne.setName("Nature")
+        themeOne.int = R.drawable.bg
+        themeOne.name = "Nature"
         val themeTwo = Theme()
-        themeTwo.setInt(R.drawable.happy_bg)
-        themeTwo.setName("Happy Days")
+        themeTwo.int = R.drawable.happy_bg
+        themeTwo.name = "Happy Days"
         val themeThree = Theme()
-        themeThree.setName("Starry Night")
-        themeThree.setInt(R.drawable.night_bg)
+        themeThree.name = "Starry Night"
+        themeThree.int = R.drawable.night_bg
         // Insertion order fixes the saved index: 0 Nature, 1 Happy Days, 2 Starry Night.
         // Reordering changes what stored values mean.
         data.add(themeOne)

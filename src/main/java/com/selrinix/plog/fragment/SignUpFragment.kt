@@ -89,7 +89,7 @@ class SignUpFragment : SocialLoginFragment() {
           if (vm?.validateRegistrationOne()!!) {
             findNavController()
                 .navigate(
-                    SignUpFragmentDirections.actionSignUpToSignUpSecond(vm?.user))
+                    SignUpFragmentDirections.actionSignUpToSignUpSecond(vm?.user!!))
           }
         }
       }

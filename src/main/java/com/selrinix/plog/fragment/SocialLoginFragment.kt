@@ -154,7 +154,7 @@ open class SocialLoginFragment : BaseFragment() {
                             }
                             else -> {
                                 val bundle = vm?.socialLoginData
-                                findNavController().navigate(LoginFragmentDirections.actionLoginToSignUp(bundle))
+                                findNavController().navigate(LoginFragmentDirections.actionLoginToSignUp(bundle!!))
                                 return@Observer
                             }
                         }
@@ -318,7 +318,7 @@ open class SocialLoginFragment : BaseFragment() {
 
         if (token != null) {
             if (isNetworkAvailable(this)) {
-                vm?.facebookLogin(token, profileJson)
+                vm?.facebookLogin(token, profileJson!!)
             }
         }
     }

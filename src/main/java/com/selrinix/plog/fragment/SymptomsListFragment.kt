@@ -66,7 +66,7 @@ class SymptomsListFragment : BaseFragment(){
         binding.vm = vm
         symptomsList= PlogDataBase.getInstance()!!.symptomDao().getSymptoms()
         // symptoms already stored for the selected date start out selected
-        val list = PlogDataBase.getInstance()!!.PeriodSymptomsDao().getlistOfPeriodSymptoms(selectedDate.getFullDate())
+        val list = PlogDataBase.getInstance()!!.PeriodSymptomsDao().getlistOfPeriodSymptoms(selectedDate.fullDate)
         // With no stored rows, the selection starts empty rather than null, so the adapter always
         // gets a list.
         if(list.isNullOrEmpty()){
@@ -94,26 +94,26 @@ class SymptomsListFragment : BaseFragment(){
 
     @SuppressLint("WrongConstant")
     fun updateSelectedSymptoms(){
-        PlogDataBase.getInstance()!!.PeriodSymptomsDao().getlistOfPeriodSymptoms(selectedDate.getFullDate())
-        var selectedSymptoms=adapter.getSelectedSymptoms()
+        PlogDataBase.getInstance()!!.PeriodSymptomsDao().getlistOfPeriodSymptoms(selectedDate.fullDate)
+        var selectedSymptoms=adapter.selectedSymptoms
         // Saving with at least one symptom chosen writes a row per chosen id for the date, plus
         // the free-text symptom if one was typed.
         if(selectedSymptoms?.size?:0>0){
             // The date's rows are cleared first, so the stored set follows the new selection.
-            PlogDataBase.getInstance()!!.PeriodSymptomsDao().deleteall(selectedDate.getFullDate())
+            PlogDataBase.getInstance()!!.PeriodSymptomsDao().deleteall(selectedDate.fullDate)
             for (number in selectedSymptoms!!) {
                 var symptomId:Long=number.toLong()
                 val symptom= PeriodSymptoms()
                 symptom.userId=null
                 symptom.symptomId=symptomId
-                symptom.date=selectedDate.getFullDate()
+                symptom.date=selectedDate.fullDate
                 PlogDataBase.getInstance()?.PeriodSymptomsDao()?.insertEachSymptom(symptom)
             }
 
             if(binding.otherSymptom.text.toString()!=""){
                 var periodOtherSymptoms= PeriodOtherSymptom()
                 periodOtherSymptoms.userId=null
-                periodOtherSymptoms.date=selectedDate.getFullDate()
+                periodOtherSymptoms.date=selectedDate.fullDate!!
                 periodOtherSymptoms.symptomName=binding.otherSymptom.text.toString()
                 PlogDataBase.getInstance()?.periodOtherSYmptomsDao()?.insertEachSymptom(periodOtherSymptoms)
 
@@ -124,7 +124,7 @@ class SymptomsListFragment : BaseFragment(){
             if(binding.otherSymptom.text.toString()!=""){
                 var periodOtherSymptoms= PeriodOtherSymptom()
                 periodOtherSymptoms.userId=null
-                periodOtherSymptoms.date=selectedDate.getFullDate()
+                periodOtherSymptoms.date=selectedDate.fullDate!!
                 periodOtherSymptoms.symptomName=binding.otherSymptom.text.toString()
                 PlogDataBase.getInstance()?.periodOtherSYmptomsDao()?.insertEachSymptom(periodOtherSymptoms)
 

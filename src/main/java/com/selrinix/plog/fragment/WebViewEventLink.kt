@@ -47,7 +47,7 @@ class WebViewEventLink : Fragment() {
         initBinding(binding)
         binding.webViewEventLink.webViewClient = WebViewClient()
         binding.webViewEventLink.settings.javaScriptEnabled = true
-        binding.webViewEventLink.loadUrl(vm?.url)
+        binding.webViewEventLink.loadUrl(vm?.getUrl())
         return binding.root
     }
 

@@ -59,6 +59,13 @@ class LoginDataViewModel : BaseViewModel() {
         _user.value = user
     }
 
+    /**
+     * The property form of getUser/setUser that the screens use (vm.user).
+     */
+    var user: LoginData?
+        @JvmName("user") get() = getUser()
+        @JvmName("user") set(value) = setUser(value!!)
+
     fun loginUser() {
         // No request is sent when the live user, its email or its password is null. The
         // credentials go to getRetrofitService, not to the call itself.
