@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 
@@ -20,15 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * DataBindingUtil reaches the app's mapper through androidx.databinding.DataBinderMapperImpl and
- * builds the *BindingImpl of a layout written in processed form. (Plain Application: ACRA 4.9 cannot
- * start without the support library, as in the other tests.)
+ * builds the *BindingImpl of a layout written in processed form.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DataBindingInflateTest {
     // Screens are inflated by activities that carry one of the app themes.
     private final LayoutInflater inflater = LayoutInflater.from(

@@ -1,0 +1,73 @@
+package com.selrinix.plog
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.selrinix.plog.database.PlogDataBase
+import com.selrinix.plog.model.LoginData
+import com.selrinix.plog.model.Profile
+import `in`.nortavan.rest.NortaVanRetrofit
+import `in`.nortavan.utils.saveBooleanToSharedPreference
+import `in`.nortavan.utils.saveObjectToSharedPreference
+import `in`.nortavan.utils.saveToSharedPreference
+import java.net.URI
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/**
+ * What the screen tests share: the stub server that plog.server points at, a user signed in as the
+ * sign-in screens leave one, and waiting for the app's asynchronous requests.
+ */
+object TestSupport {
+
+    /** Starts the stub server on the port of the plog.server setting (once per JVM). */
+    fun startServer() {
+        StubServer.start(URI(System.getProperty("plog.server")).port)
+    }
+
+    /**
+     * Registers a new user on the stub server and stores the login as SocialLoginFragment does
+     * (LOGIN_DATA, ACCESS_TOKEN, Room profile); "boolean" marks the splash as run.
+     */
+    fun signIn(profile: Profile? = Profile().apply { dob = "1990-01-01"; avgCycleLength = 28; avgPeriodLength = 5 }): LoginData {
+        startServer()
+        val app = RuntimeEnvironment.getApplication()
+        val user = LoginData()
+        user.firstName = "Ann"
+        user.lastName = "Lee"
+        user.email = "ann${System.nanoTime()}@mail.example"
+        user.username = user.email
+        user.password = "secret1"
+        val login = NortaVanRetrofit.getRetrofitService().registerUser(user).blockingFirst().body()!!
+        saveObjectToSharedPreference(app, "LOGIN_DATA", login)
+        saveToSharedPreference(app, NortaVanRetrofit.ACCESS_TOKEN, login.accessToken)
+        saveBooleanToSharedPreference(app, "boolean", true)
+        if (profile != null) PlogDataBase.getInstance(app)!!.profileDao().insert(profile)
+        return login
+    }
+
+    /** The fragment shown by the activity's navigation host. */
+    fun shown(activity: FragmentActivity, hostId: Int): Fragment? =
+        (activity.supportFragmentManager.findFragmentById(hostId) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    /** Runs the main looper until the condition holds (requests answer on other threads), or 5 s pass. */
+    fun idleUntil(condition: () -> Boolean): Boolean {
+        val until = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    /** Per-JVM state the app keeps in singletons, cleared between tests. */
+    fun reset() {
+        PlogDataBase.destroyInstance()
+        NortaVanRetrofit.getRetrofitService(forceCreateRetrofitService = true)
+        PlogApplication.reInitAccessToken()
+    }
+}
