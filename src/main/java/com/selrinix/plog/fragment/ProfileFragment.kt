@@ -17,6 +17,7 @@ import androidx.navigation.fragment.findNavController
 import com.selrinix.plog.R
 import com.selrinix.plog.activity.HomeActivity
 import com.selrinix.plog.adapter.getResIdFromAttribute
+import com.selrinix.plog.apputils.Constants
 import com.selrinix.plog.databinding.FragmentProfileBinding
 import com.selrinix.plog.interfaces.OnFragmentInteractionListener
 import com.selrinix.plog.model.LoginData
@@ -48,8 +49,8 @@ class ProfileFragment : BaseFragment(), OnFragmentInteractionListener {
 
     override fun onResume() {
         super.onResume()
-        activity?.registerReceiver(receiver,
-                IntentFilter("com.example.periodtrackerREFRESH_PROFILE"))
+        activity?.let { ContextCompat.registerReceiver(it, receiver,
+                IntentFilter(Constants.REFRESH_PROFILE), ContextCompat.RECEIVER_NOT_EXPORTED) }
 
         // The profile is only fetched again after the refresh broadcast has arrived.
         if (editedProfile) {
