@@ -1,9 +1,13 @@
 package com.selrinix.plog
 
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.selrinix.plog.apputils.CalenderDataCreator
 import com.selrinix.plog.database.PlogDataBase
 import com.selrinix.plog.model.LoginData
 import com.selrinix.plog.model.Profile
@@ -12,6 +16,9 @@ import `in`.nortavan.utils.saveBooleanToSharedPreference
 import `in`.nortavan.utils.saveObjectToSharedPreference
 import `in`.nortavan.utils.saveToSharedPreference
 import java.net.URI
+import java.time.Duration
+import java.text.SimpleDateFormat
+import java.util.Calendar
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
@@ -29,7 +36,8 @@ object TestSupport {
 
     /**
      * Registers a new user on the stub server and stores the login as SocialLoginFragment does
-     * (LOGIN_DATA, ACCESS_TOKEN, Room profile); "boolean" marks the splash as run.
+     * (LOGIN_DATA, ACCESS_TOKEN, Room profile); "boolean" marks the splash as run, "true" its start
+     * button as tapped.
      */
     fun signIn(profile: Profile? = Profile().apply { dob = "1990-01-01"; avgCycleLength = 28; avgPeriodLength = 5 }): LoginData {
         startServer()
@@ -44,6 +52,7 @@ object TestSupport {
         saveObjectToSharedPreference(app, "LOGIN_DATA", login)
         saveToSharedPreference(app, NortaVanRetrofit.ACCESS_TOKEN, login.accessToken)
         saveBooleanToSharedPreference(app, "boolean", true)
+        saveToSharedPreference(app, "true", true)
         if (profile != null) PlogDataBase.getInstance(app)!!.profileDao().insert(profile)
         return login
     }
@@ -62,6 +71,33 @@ object TestSupport {
             Thread.sleep(20)
         }
         return false
+    }
+
+    /**
+     * The cell of the day [date] ("yyyy-MM-dd") on a month widget (CalenderWidget, CalenderWidgetHome,
+     * EditPeriodCalendar), first moving to its month with the widget's arrows.
+     */
+    fun dayCell(widget: View, date: String): View {
+        val day = Calendar.getInstance().apply { time = SimpleDateFormat("yyyy-MM-dd").parse(date)!! }
+        val shown = CalenderDataCreator.calendar
+        var months = (day[Calendar.YEAR] - shown[Calendar.YEAR]) * 12 + day[Calendar.MONTH] - shown[Calendar.MONTH]
+        while (months != 0) {
+            widget.findViewById<View>(if (months < 0) R.id.iv_left else R.id.iv_right).performClick()
+            months += if (months < 0) 1 else -1
+        }
+        val grid = widget.findViewById<RecyclerView>(R.id.content)
+        // Lets the next frame lay the grid out.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val text = SimpleDateFormat("dd").format(day.time)
+        return (0 until grid.childCount).map { grid.getChildAt(it) }.first {
+            val dayText = it.findViewById<TextView>(R.id.date_text)
+            dayText.visibility == View.VISIBLE && dayText.text.toString() == text
+        }
+    }
+
+    fun tapDay(widget: View, date: String) {
+        dayCell(widget, date).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Per-JVM state the app keeps in singletons, cleared between tests. */
