@@ -38,8 +38,6 @@ class HomeDrawerTest {
             val id = menu.getItem(i).itemId
             val name = activity.resources.getResourceEntryName(id)
             val destination = navController.graph.findNode(id) as FragmentNavigator.Destination
-            // The period calendar's class is still missing (another issue): only its destination is checked.
-            if (id == R.id.calenderPeriodFragment) continue
             menu.performIdentifierAction(id, 0)
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(name, id, navController.currentDestination!!.id)
