@@ -32,20 +32,26 @@ object TestSupport {
      * (LOGIN_DATA, ACCESS_TOKEN, Room profile); "boolean" marks the splash as run.
      */
     fun signIn(profile: Profile? = Profile().apply { dob = "1990-01-01"; avgCycleLength = 28; avgPeriodLength = 5 }): LoginData {
-        startServer()
         val app = RuntimeEnvironment.getApplication()
+        val login = register()
+        saveObjectToSharedPreference(app, "LOGIN_DATA", login)
+        saveToSharedPreference(app, NortaVanRetrofit.ACCESS_TOKEN, login.accessToken)
+        saveBooleanToSharedPreference(app, "boolean", true)
+        if (profile != null) PlogDataBase.getInstance(app)!!.profileDao().insert(profile)
+        return login
+    }
+
+    /** Registers a new user (password "secret1") on the stub server only; the app stores nothing. */
+    fun register(details: LoginData.() -> Unit = {}): LoginData {
+        startServer()
         val user = LoginData()
         user.firstName = "Ann"
         user.lastName = "Lee"
         user.email = "ann${System.nanoTime()}@mail.example"
         user.username = user.email
         user.password = "secret1"
-        val login = NortaVanRetrofit.getRetrofitService().registerUser(user).blockingFirst().body()!!
-        saveObjectToSharedPreference(app, "LOGIN_DATA", login)
-        saveToSharedPreference(app, NortaVanRetrofit.ACCESS_TOKEN, login.accessToken)
-        saveBooleanToSharedPreference(app, "boolean", true)
-        if (profile != null) PlogDataBase.getInstance(app)!!.profileDao().insert(profile)
-        return login
+        user.details()
+        return NortaVanRetrofit.getRetrofitService().registerUser(user).blockingFirst().body()!!
     }
 
     /** The fragment shown by the activity's navigation host. */

@@ -80,6 +80,9 @@ open class SocialLoginFragment : BaseFragment() {
         })
 
         vm?.successResponse?.observe(viewLifecycleOwner, Observer {
+            // onPause clears the value to null, which is no answer: it must not empty the tables
+            // that a sync answer has just filled.
+            if (it == null) return@Observer
 
             // Every success value, whatever its type, first empties these local period tables.
             PlogDataBase.getInstance()?.periodTrackingDao()?.deleteall()
@@ -112,7 +115,8 @@ open class SocialLoginFragment : BaseFragment() {
                     saveToSharedPreference(context, "ACCESS_TOKEN", it.accessToken)
                     Utils.sendPushRegId(context!!)
                     // With neither dob nor last period start, the user goes to page 1 without a
-                    // sync; otherwise a sync is requested and page 2 opens.
+                    // sync; otherwise a sync is requested, and its answer (SyncData below) opens
+                    // page 2 once the records are saved.
                     if (loginInfo!!.dob=="" && loginInfo!!.lastPeriodStartDate==""){
 
                         PlogDataBase.getInstance()?.periodTrackingDao()?.deleteall()
@@ -125,11 +129,6 @@ open class SocialLoginFragment : BaseFragment() {
                     else{
                         PlogDataBase.getInstance()?.periodTrackingDao()?.deleteall()
                         vm!!.getSyncRecords()
-                        var intent = Intent(context!!, HomeActivity::class.java)
-                        id = 2
-                        intent.putExtra("page", id!!)
-                        activity?.finish()
-                        startActivity(intent)
                     }
                 }
                 is String -> {
@@ -228,7 +227,11 @@ open class SocialLoginFragment : BaseFragment() {
                         periodTracking.lastPeriodStartDate=loginInfo?.lastPeriodStartDate
                         vm!!.calculatePeriodTrack(periodTracking)
                     }
-
+                    var intent = Intent(context!!, HomeActivity::class.java)
+                    id = 2
+                    intent.putExtra("page", id!!)
+                    activity?.finish()
+                    startActivity(intent)
                 }
 
             }

@@ -163,8 +163,16 @@ class SplashFragment : BaseFragment(), OnEventListener {
                 }
                 startActivity(intent)
             }
-            // An empty-string token, or no stored dates, matches neither branch, so the splash
-            // stays on screen.
+            // A stored login without cycle data (no stored dates) goes to the cycle set-up, page 1,
+            // as a fresh login without cycle data does. An empty-string token with stored dates
+            // matches no branch, so the splash stays on screen.
+            if (periodTrackingDates.isNullOrEmpty()) {
+                val intent = Intent(context!!, HomeActivity::class.java)
+                id_2 = 1
+                intent.putExtra("page", id_2!!)
+                activity?.finish()
+                startActivity(intent)
+            }
             if (loginData != null && !loginData!!.accessToken.isNullOrEmpty() && periodTrackingDates.isNotNullOrEmpty()) {
                 if (PlogDataBase.getInstance()!!.profileDao().getProfile().dob == "") {
                     val intent = Intent(context!!, HomeActivity::class.java)

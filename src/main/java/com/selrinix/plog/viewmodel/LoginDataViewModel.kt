@@ -393,11 +393,9 @@ class LoginDataViewModel : BaseViewModel() {
                     periodTracking.lastPeriodStartDate,
                     periodTracking.avgCycleLength!!
                 )
-            // The end date uses the period length from liveUser, not from periodTracking, so
-            // liveUser must hold avgPeriodLength or this throws.
             periodTracking.futurePeriodEndDate = DateTime.addDays(
                 periodTracking.futurePeriodStartDate,
-                liveUser.value?.avgPeriodLength!!
+                periodTracking.avgPeriodLength!!
             )
             periodTracking.ovulationDate = DateTime.addDays(
                 periodTracking.lastPeriodStartDate,
