@@ -150,6 +150,7 @@ class SplashFragment : BaseFragment(), OnEventListener {
     /**
      * No login data shows the start button. A null token with stored dates opens home with page 2.
      * A non-empty token with stored dates opens page 1 when the profile dob is empty, else page 2.
+     * A stored login without stored dates opens page 1, the cycle set-up.
      */
     private fun navigateToNextScreen() {
         if (loginData != null) {

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.facebook.FacebookActivity
+import com.facebook.login.FacebookStandIn
 import com.selrinix.plog.R
 import com.selrinix.plog.TestSupport
 import com.selrinix.plog.apputils.getLoginData
@@ -18,8 +20,6 @@ import com.selrinix.plog.fragment.SplashFragment
 import com.selrinix.plog.model.PeriodHealth
 import com.selrinix.plog.model.SyncData
 import com.selrinix.plog.viewmodel.PeriodHealthModel
-import com.facebook.FacebookActivity
-import com.facebook.login.FacebookStandIn
 import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.utils.DateTime
 import `in`.nortavan.utils.getFromSharedPreference
