@@ -150,6 +150,7 @@ class SplashFragment : BaseFragment(), OnEventListener {
     /**
      * No login data shows the start button. A null token with stored dates opens home with page 2.
      * A non-empty token with stored dates opens page 1 when the profile dob is empty, else page 2.
+     * A stored login without stored dates opens page 1, the cycle set-up.
      */
     private fun navigateToNextScreen() {
         if (loginData != null) {
@@ -163,8 +164,16 @@ class SplashFragment : BaseFragment(), OnEventListener {
                 }
                 startActivity(intent)
             }
-            // An empty-string token, or no stored dates, matches neither branch, so the splash
-            // stays on screen.
+            // A stored login without cycle data (no stored dates) goes to the cycle set-up, page 1,
+            // as a fresh login without cycle data does. An empty-string token with stored dates
+            // matches no branch, so the splash stays on screen.
+            if (periodTrackingDates.isNullOrEmpty()) {
+                val intent = Intent(context!!, HomeActivity::class.java)
+                id_2 = 1
+                intent.putExtra("page", id_2!!)
+                activity?.finish()
+                startActivity(intent)
+            }
             if (loginData != null && !loginData!!.accessToken.isNullOrEmpty() && periodTrackingDates.isNotNullOrEmpty()) {
                 if (PlogDataBase.getInstance()!!.profileDao().getProfile().dob == "") {
                     val intent = Intent(context!!, HomeActivity::class.java)
