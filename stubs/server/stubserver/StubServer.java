@@ -173,7 +173,7 @@ public final class StubServer {
             case "POST api/user/google/validate/accesstoken":
                 return socialLogin("google", query.get("googleUserId"), query.get("accessToken"));
             case "GET api/events_promotions":
-                return eventsPage(query);
+                return eventsPage(query, false);
             case "GET api/build/info/1":
                 return data.get("release");
             case "GET api/secure/user/login":
@@ -268,10 +268,10 @@ public final class StubServer {
                 return count;
             }
             case "GET api/secure/events_promotions":
-                return eventsPage(query);
+                return eventsPage(query, true);
             case "GET api/secure/latest/events_promotions": {
                 JsonObject latest = null;
-                for (JsonElement e : events(null)) {
+                for (JsonElement e : events(null, true)) {
                     String created = e.getAsJsonObject().get("createdTime").getAsString();
                     if (latest == null || created.compareTo(latest.get("createdTime").getAsString()) > 0) {
                         latest = e.getAsJsonObject();
@@ -351,6 +351,8 @@ public final class StubServer {
             }
         }
         account.user.addProperty("enabled", true);
+        // This server sends no mail, so every address counts as verified (verified users get the secure lists).
+        account.user.addProperty("emailVerified", true);
         account.user.addProperty("authority", "ROLE_USER");
         JsonArray authorities = new JsonArray();
         JsonObject authority = new JsonObject();
@@ -447,12 +449,16 @@ public final class StubServer {
         return Math.max(0, ChronoUnit.DAYS.between(expected, LocalDate.now()));
     }
 
-    /** Events (type 2) and promotions (type 1); all of them for a null type. */
-    private JsonArray events(Integer type) {
+    /**
+     * Events (type 2) and promotions (type 1); all of them for a null type. Items marked membersOnly
+     * are on the secure list only, not on the public one.
+     */
+    private JsonArray events(Integer type, boolean member) {
         JsonArray all = new JsonArray();
         for (String key : new String[] {"events", "promotions"}) {
             for (JsonElement e : data.getAsJsonArray(key)) {
-                if (type == null || e.getAsJsonObject().get("type").getAsInt() == type) {
+                boolean listed = member || !e.getAsJsonObject().has("membersOnly");
+                if (listed && (type == null || e.getAsJsonObject().get("type").getAsInt() == type)) {
                     all.add(e);
                 }
             }
@@ -460,8 +466,8 @@ public final class StubServer {
         return all;
     }
 
-    private JsonArray eventsPage(Map<String, String> query) {
-        return page(events(query.get("type") == null ? null : Integer.valueOf(query.get("type"))), query);
+    private JsonArray eventsPage(Map<String, String> query, boolean member) {
+        return page(events(query.get("type") == null ? null : Integer.valueOf(query.get("type")), member), query);
     }
 
     /** Page "page" (from 1) of "pageSize" items; without them, everything. */

@@ -48,6 +48,18 @@ object TestSupport {
         return login
     }
 
+    /**
+     * Stores a guest as the app keeps one: a LOGIN_DATA with no access token and no email, and a
+     * profile; "boolean" marks the splash as run.
+     */
+    fun guest(profile: Profile = Profile().apply { dob = "1990-01-01"; avgCycleLength = 28; avgPeriodLength = 5 }) {
+        startServer()
+        val app = RuntimeEnvironment.getApplication()
+        saveObjectToSharedPreference(app, "LOGIN_DATA", LoginData())
+        saveBooleanToSharedPreference(app, "boolean", true)
+        PlogDataBase.getInstance(app)!!.profileDao().insert(profile)
+    }
+
     /** The fragment shown by the activity's navigation host. */
     fun shown(activity: FragmentActivity, hostId: Int): Fragment? =
         (activity.supportFragmentManager.findFragmentById(hostId) as NavHostFragment)

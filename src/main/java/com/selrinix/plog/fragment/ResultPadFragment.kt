@@ -12,6 +12,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
 import com.selrinix.plog.R
 import com.selrinix.plog.activity.HomeActivity
@@ -44,6 +45,7 @@ class ResultPadFragment : BaseFragment() {
     }
 
     private fun initBinding(binding: FragmentResultproductBinding) {
+        vm = ViewModelProviders.of(this).get(LoginDataViewModel::class.java)
         // Without arguments resultProduct stays null. A missing padData falls back to an empty
         // ResultProduct.
         arguments?.let {
@@ -84,7 +86,6 @@ class ResultPadFragment : BaseFragment() {
 
     private fun setObserver(binding: FragmentResultproductBinding) {
         // Both observers are bound to the view lifecycle, so they stop when the view is destroyed.
-        // With vm null, none are registered.
         vm?.successResponse?.observe(viewLifecycleOwner, Observer {
             if (it is List<*>) {
             }
