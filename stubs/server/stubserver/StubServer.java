@@ -2,7 +2,8 @@
  * Stands in for the app's REST server and media host (the server behind NortaVanRetrofit's base URL, the
  * media URLs of adapter/DataBindingAdapter.kt and RetrofitService.getVersionUpdate), which cannot be had
  * here. Only the endpoints the app's jobs call, with the paths, query parameters and JSON field names of
- * in/nortavan/rest/RetrofitService.kt and the model classes.
+ * in/nortavan/rest/RetrofitService.kt and the model classes, plus GET api/secure/user/device, which shows
+ * the devices registered for a user.
  * Users, their tokens, notifications and records live in memory; the reference data (questionnaire,
  * products, symptoms, events, promotions, notifications, release) comes from data.json beside this file.
  * Images are plain one-colour PNGs. Failures answer {code, message}: 4401 for bad credentials or a missing
@@ -251,6 +252,12 @@ public final class StubServer {
                 account.devices.removeIf(d -> d.get("deviceId") != null && d.get("deviceId").equals(device.get("deviceId")));
                 account.devices.add(device);
                 return result(2000, "Device registered");
+            }
+            case "GET api/secure/user/device": {
+                // The read side of the registration above: the devices (with their push tokens) held for the user.
+                JsonArray devices = new JsonArray();
+                account.devices.forEach(devices::add);
+                return devices;
             }
             case "GET api/secure/user/logout":
                 tokens.remove(token);

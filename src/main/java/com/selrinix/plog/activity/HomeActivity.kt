@@ -68,7 +68,8 @@ class HomeActivity : BaseActivity(),OnEventListener {
         val db = PlogDataBase.getInstance()
         val profile = db!!.profileDao().profile
         val intent = intent
-        bundle = intent.extras
+        // An empty bundle when the intent has no extras: the pop-ups put their tab into it.
+        bundle = intent.extras ?: Bundle()
         navigateTOScreenId = bundle?.get("page") as Int?
         val notificationType: String? = intent.getStringExtra("type")
 
@@ -77,8 +78,7 @@ class HomeActivity : BaseActivity(),OnEventListener {
         if(notificationType!=null){
             when(notificationType){
                 "3","4","5","6","7","8","9"->{
-                    // Types "3" to "9" open the health screen for today's date. If the intent has
-                    // no extras, bundle is null, so the date is dropped and navigation still runs.
+                    // Types "3" to "9" open the health screen for today's date.
                     val selectedDate = CalenderDataCreator.parseDateToModel(Date(System.currentTimeMillis()))
                     bundle?.putSerializable("selecteddate", selectedDate as Serializable)
                     navigateToFragment(R.id.healthFragment,bundle)
