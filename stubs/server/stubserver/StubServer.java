@@ -2,7 +2,8 @@
  * Stands in for the app's REST server and media host (the server behind NortaVanRetrofit's base URL, the
  * media URLs of adapter/DataBindingAdapter.kt and RetrofitService.getVersionUpdate), which cannot be had
  * here. Only the endpoints the app's jobs call, with the paths, query parameters and JSON field names of
- * in/nortavan/rest/RetrofitService.kt and the model classes.
+ * in/nortavan/rest/RetrofitService.kt and the model classes, plus GET api/secure/user/device, which shows
+ * the devices registered for a user.
  * Users, their tokens, notifications and records live in memory; the reference data (questionnaire,
  * products, symptoms, events, promotions, notifications, release) comes from data.json beside this file.
  * Images are plain one-colour PNGs. Failures answer {code, message}: 4401 for bad credentials or a missing
@@ -173,7 +174,7 @@ public final class StubServer {
             case "POST api/user/google/validate/accesstoken":
                 return socialLogin("google", query.get("googleUserId"), query.get("accessToken"));
             case "GET api/events_promotions":
-                return eventsPage(query);
+                return eventsPage(query, false);
             case "GET api/build/info/1":
                 return data.get("release");
             case "GET api/secure/user/login":
@@ -252,6 +253,12 @@ public final class StubServer {
                 account.devices.add(device);
                 return result(2000, "Device registered");
             }
+            case "GET api/secure/user/device": {
+                // The read side of the registration above: the devices (with their push tokens) held for the user.
+                JsonArray devices = new JsonArray();
+                account.devices.forEach(devices::add);
+                return devices;
+            }
             case "GET api/secure/user/logout":
                 tokens.remove(token);
                 account.devices.removeIf(d -> d.get("imei") != null && d.get("imei").getAsString().equals(query.get("imei")));
@@ -268,10 +275,10 @@ public final class StubServer {
                 return count;
             }
             case "GET api/secure/events_promotions":
-                return eventsPage(query);
+                return eventsPage(query, true);
             case "GET api/secure/latest/events_promotions": {
                 JsonObject latest = null;
-                for (JsonElement e : events(null)) {
+                for (JsonElement e : events(null, true)) {
                     String created = e.getAsJsonObject().get("createdTime").getAsString();
                     if (latest == null || created.compareTo(latest.get("createdTime").getAsString()) > 0) {
                         latest = e.getAsJsonObject();
@@ -351,6 +358,8 @@ public final class StubServer {
             }
         }
         account.user.addProperty("enabled", true);
+        // This server sends no mail, so every address counts as verified (verified users get the secure lists).
+        account.user.addProperty("emailVerified", true);
         account.user.addProperty("authority", "ROLE_USER");
         JsonArray authorities = new JsonArray();
         JsonObject authority = new JsonObject();
@@ -447,12 +456,16 @@ public final class StubServer {
         return Math.max(0, ChronoUnit.DAYS.between(expected, LocalDate.now()));
     }
 
-    /** Events (type 2) and promotions (type 1); all of them for a null type. */
-    private JsonArray events(Integer type) {
+    /**
+     * Events (type 2) and promotions (type 1); all of them for a null type. Items marked membersOnly
+     * are on the secure list only, not on the public one.
+     */
+    private JsonArray events(Integer type, boolean member) {
         JsonArray all = new JsonArray();
         for (String key : new String[] {"events", "promotions"}) {
             for (JsonElement e : data.getAsJsonArray(key)) {
-                if (type == null || e.getAsJsonObject().get("type").getAsInt() == type) {
+                boolean listed = member || !e.getAsJsonObject().has("membersOnly");
+                if (listed && (type == null || e.getAsJsonObject().get("type").getAsInt() == type)) {
                     all.add(e);
                 }
             }
@@ -460,8 +473,8 @@ public final class StubServer {
         return all;
     }
 
-    private JsonArray eventsPage(Map<String, String> query) {
-        return page(events(query.get("type") == null ? null : Integer.valueOf(query.get("type"))), query);
+    private JsonArray eventsPage(Map<String, String> query, boolean member) {
+        return page(events(query.get("type") == null ? null : Integer.valueOf(query.get("type")), member), query);
     }
 
     /** Page "page" (from 1) of "pageSize" items; without them, everything. */
