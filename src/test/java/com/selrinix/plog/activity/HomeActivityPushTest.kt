@@ -62,8 +62,8 @@ class HomeActivityPushTest {
         for ((action, tab) in listOf(Constants.BROADCAST_EVENT to 0, Constants.BROADCAST_PROMOTION to 1)) {
             activity.sendBroadcast(Intent(action).putExtra("msg", "News $tab").setPackage(activity.packageName))
             shadowOf(Looper.getMainLooper()).idle()
-            val dialog = ShadowDialog.getLatestDialog()
-            assertEquals("News $tab", dialog.findViewById<TextView>(R.id.desc).text.toString())
+            // The daily view may also pop up the server's latest event at any moment: pick the broadcast's dialog.
+            val dialog = ShadowDialog.getShownDialogs().last { it.findViewById<TextView>(R.id.desc)?.text.toString() == "News $tab" }
             assertEquals(if (tab == 0) "New Event!!" else "New Promotion!!", dialog.findViewById<TextView>(R.id.title).text.toString())
             dialog.findViewById<TextView>(R.id.confirmok).performClick()
             shadowOf(Looper.getMainLooper()).idle()
