@@ -2,7 +2,7 @@ package `in`.nortavan
 
 /**
  * Number <-> text converters of the edit screens' two-way bindings. 0 (what an unset number
- * arrives as) shows as empty text, and empty or non-numeric text gives null.
+ * arrives as) shows as empty text, and empty or non-numeric text gives 0 back.
  */
 object Conv {
 
@@ -10,7 +10,7 @@ object Conv {
     fun convertIntToString(value: Int): String = if (value == 0) "" else value.toString()
 
     @JvmStatic
-    fun convertStringToInt(value: String?): Int? = value?.trim()?.toIntOrNull()
+    fun convertStringToInt(value: String?): Int? = value?.trim()?.toIntOrNull() ?: 0
 
     /**
      * 55.0 shows as "55", 55.5 as "55.5".
@@ -23,5 +23,5 @@ object Conv {
     }
 
     @JvmStatic
-    fun converStringToFloat(value: String?): Float? = value?.trim()?.toFloatOrNull()
+    fun converStringToFloat(value: String?): Float? = value?.trim()?.toFloatOrNull() ?: 0f
 }

@@ -284,7 +284,7 @@ class ReportSleepFragment : BaseFragment() {
         return if (decimalValue == 0F) {
             "$integerValue Hours"
         } else {
-            val minute = roundingDecimal(((time - integerValue) * 100).toInt())
+            val minute = Math.round((time - integerValue) * 100)
             "$integerValue" + "h $minute" + "m"
         }
     }

@@ -70,7 +70,7 @@ class ReportsTest {
         })
         vm.periodStartsClick(day(-33))
         vm.periodStartsClick(day(-3))
-        health(-1, 1.5f, "6:00:00", 61.5f)
+        health(-1, 1.5f, "6:45:00", 61.5f)
         health(0, 2.5f, "7:30:00", 60f)
         activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.periodReportFragment, 0)
@@ -175,7 +175,7 @@ class ReportsTest {
         assertEquals("7h 30m", report.binding.slept.text.toString())
 
         tap(report.binding.bargraph, 32)
-        assertEquals("6 Hours", report.binding.quantity.text.toString())
+        assertEquals("6h 45m", report.binding.quantity.text.toString())
         assertEquals(label(-1, true), report.binding.date.text.toString())
 
         click(R.id.proceed)

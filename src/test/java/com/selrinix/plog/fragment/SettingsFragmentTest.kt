@@ -97,6 +97,17 @@ class SettingsFragmentTest {
     }
 
     @Test
+    fun profileKeepsAnUnsetHeightThroughARefusedOne() {
+        TestSupport.signIn()
+        openSettings().binding.profileTV.performClick()
+        shown().requireView().findViewById<View>(R.id.heightLL).performClick()
+        text(R.id.heightET).text = "7"
+        text(R.id.saveBT).performClick()
+        assertEquals("enter correct value", ShadowToast.getTextOfLatestToast())
+        assertEquals("0.0 cm", text(R.id.heightV).text.toString())
+    }
+
+    @Test
     fun profileRefreshBroadcastReloadsTheProfileFromTheServer() {
         val login = signInWithProfile()
         openSettings().binding.profileTV.performClick()

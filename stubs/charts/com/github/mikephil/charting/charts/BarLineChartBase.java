@@ -220,6 +220,10 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
         return false;
     }
 
+    private float yLabelValue(int i) {
+        return mYMin + (mYMax - mYMin) * i / (Y_LABELS - 1);
+    }
+
     private void calculate() {
         mYMin = mData == null ? 0f : mData.getYMin();
         mYMax = mData == null ? 1f : mData.getYMax();
@@ -231,8 +235,11 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
             mYMax = mYMin + 1f;
         }
         DefaultValueFormatter formatter = new DefaultValueFormatter();
-        float yLabelWidth = Math.max(mTextPaint.measureText(formatter.getFormattedValue(mYMax)),
-                mTextPaint.measureText(formatter.getFormattedValue(mYMin))) + 6 * mDensity;
+        float yLabelWidth = 0;
+        for (int i = 0; i < Y_LABELS; i++) {
+            yLabelWidth = Math.max(yLabelWidth, mTextPaint.measureText(formatter.getFormattedValue(yLabelValue(i))));
+        }
+        yLabelWidth += 6 * mDensity;
         float gap = 4 * mDensity;
         float xLabels = mXAxis.isEnabled() ? textHeight() + gap : gap;
         float bottom = getHeight() - getPaddingBottom() - gap;
@@ -265,7 +272,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
         mPaint.setStrokeWidth(mDensity);
         mPaint.setColor(Color.LTGRAY);
         for (int i = 0; i < Y_LABELS; i++) {
-            float value = mYMin + (mYMax - mYMin) * i / (Y_LABELS - 1);
+            float value = yLabelValue(i);
             float y = yPixel(value);
             YAxis gridAxis = mAxisLeft.isEnabled() ? mAxisLeft : mAxisRight;
             if (gridAxis.isEnabled() && gridAxis.isDrawGridLinesEnabled()) {
@@ -301,7 +308,8 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
                 mPaint.setColor(Color.LTGRAY);
                 canvas.drawLine(x, mContent.top, x, mContent.bottom, mPaint);
             }
-            if (mXAxis.isEnabled() && i % step == 0) {
+            // A label is drawn only for a slot whose centre lies in the content area.
+            if (mXAxis.isEnabled() && i % step == 0 && x >= mContent.left && x <= mContent.right) {
                 float width = mTextPaint.measureText(labels.get(i));
                 float left = x - width / 2;
                 if (mXAxis.isAvoidFirstLastClippingEnabled()) {
