@@ -10,7 +10,7 @@ object Conv {
     fun convertIntToString(value: Int): String = if (value == 0) "" else value.toString()
 
     @JvmStatic
-    fun convertStringToInt(value: String?): Int? = value?.trim()?.toIntOrNull() ?: 0
+    fun convertStringToInt(value: String?): Int = value?.trim()?.toIntOrNull() ?: 0
 
     /**
      * 55.0 shows as "55", 55.5 as "55.5".
@@ -23,5 +23,5 @@ object Conv {
     }
 
     @JvmStatic
-    fun converStringToFloat(value: String?): Float? = value?.trim()?.toFloatOrNull() ?: 0f
+    fun converStringToFloat(value: String?): Float = value?.trim()?.toFloatOrNull() ?: 0f
 }
