@@ -48,9 +48,9 @@ class SpaceItemDecoration(private val spacing: Int) : RecyclerView.ItemDecoratio
         if (pos == RecyclerView.NO_POSITION) {
             return
         }
-        // The column count is re-read only when item 0 is offset, so a span change shows up on the
-        // next pass over item 0.
-        if (pos == 0) {
+        // The column count is read on first use and re-read when item 0 is offset, so a span change
+        // shows up on the next pass over item 0.
+        if (pos == 0 || colCount == -1) {
             colCount = 1
             if (parent.layoutManager is GridLayoutManager) {
                 colCount = (parent.layoutManager as GridLayoutManager).spanCount
