@@ -70,6 +70,9 @@ class CalendarPeriodAdapter(
         // Holders are recycled, so each overlay that may be shown later is reset before this cell
         // is drawn.
         holder.rootView.setBackground(null)
+        holder.border.setBackground(null)
+        holder.heart.setVisibility(View.GONE)
+        holder.symptomsymbol.setVisibility(View.GONE)
 
         if (dayDateMonthYearModelList[position].isEmptyData) {
             holder.range_bg_iv.setVisibility(View.GONE)
@@ -343,6 +346,7 @@ class CalendarPeriodAdapter(
         if (!dayDateMonthYearModelList[position].isEmptyData) {
             selectedPosition = position
             dateSelectedListener.onDateSelected(dayDateMonthYearModelList[position])
+            periodTrackingDates.forEach { it.isPeriodTextVisibilityEnabled = false }
             notifyDataSetChanged()
         }
     }
