@@ -68,6 +68,8 @@ class DailyViewSymptomAdapter(
             holder.recyclerView.layoutManager = flowLayoutManager
             adapter = SymptomAdapter(symptomModels!!, context)
             holder.recyclerView.adapter = adapter
+        } else {
+            holder.recyclerView.adapter = null
         }
     }
 
