@@ -24,8 +24,8 @@ class FertilityAdapter(
     RecyclerView.Adapter<FertilityAdapter.CustomView>() {
 
     /**
-     * Year of the most recently bound row. A row shows the year label only when its year differs
-     * from this, so labels depend on bind order.
+     * Year of the most recently bound row that shows a year label. A row shows the year label only
+     * when its year differs from that of the row before it in the list.
      */
     var year: String = ""
     private var layoutInflater: LayoutInflater? = null
@@ -63,10 +63,12 @@ class FertilityAdapter(
 
     override fun onBindViewHolder(holder: CustomView, position: Int) {
         // A null year, date or month on the entry throws NullPointerException through !!.
-        if (!year.equals(list[position].year!!)) {
+        if (position == 0 || !list[position - 1].year.equals(list[position].year!!)) {
             year = list[position].year!!
             holder.year_text.visibility=View.VISIBLE
             holder.year_text.setText(year)
+        } else {
+            holder.year_text.visibility=View.GONE
         }
         // Each date shows as day plus the month's first three letters, e.g. "14" and "January"
         // give "14 Jan". A month shorter than three characters throws.
