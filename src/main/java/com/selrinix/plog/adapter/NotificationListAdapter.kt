@@ -124,8 +124,10 @@ class NotificationListAdapter(
             holder.bind(details[position],position)
 
         }else{
-            // Null or unlisted types set only the message and binding; title and icon are left as
-            // they are.
+            // Null or unlisted types clear the title and icon, then set the message and
+            // binding.
+            holder.title.text = ""
+            holder.icon.setImageDrawable(null)
             holder.description.text = details.get(position).message
             holder.bind(details[position],position)
         }
