@@ -32,6 +32,8 @@ class PeriodReportAdapter(
 
     private var layoutInflater: LayoutInflater? = null
 
+    private val firstRowEndDay: String = todayDay
+
 
     inner class CustomView(var binding: PeriodReportItemBinding) :
         RecyclerView.ViewHolder(binding.root){
@@ -65,7 +67,10 @@ class PeriodReportAdapter(
         // current marker visible.
         if(position==0){
             holder.current.visibility=View.VISIBLE
+        }else{
+            holder.current.visibility=View.GONE
         }
+        todayDay = if (position == 0) firstRowEndDay else periodDates.get(position - 1).lastPeriodStartDate!!
         val todayDateMill =
             DateTime.getInMillies(todayDay, "yyyy-MM-dd")
         // Both period dates must be non-null "yyyy-MM-dd" strings, or binding throws.
@@ -87,7 +92,7 @@ class PeriodReportAdapter(
         // gives "5 Mar".
         holder.date1.setText(model.date.toString() + " " + model.month!!.substring(0, 3))
         // Row 0 ends today. Older rows end the day before the next newer period started, because
-        // todayDay was reassigned by the previous bind.
+        // todayDay is set from that newer row at the top of this bind.
         if(position==0){
             val model1 = CalenderDataCreator.parseDateToModel(
                                                             SimpleDateFormat("yyyy-MM-dd").parse(todayDay
