@@ -66,6 +66,10 @@ class SleepPageAdapter(
         View.OnClickListener
     {
         val textView:TextView=itemView.findViewById<TextView>(R.id.text)
+
+        init {
+            itemView.setOnClickListener(this)
+        }
         // parentRecycler is set on attach, so a click before attaching throws.
         override fun onClick(v: View) = parentRecycler!!.smoothScrollToPosition(this.adapterPosition)
     }
