@@ -41,6 +41,7 @@ class WaterPageAdapter(var data: List<Int>?) : RecyclerView.Adapter<WaterPageAda
         init {
 
             textView = itemView.findViewById<View>(R.id.text) as TextView
+            itemView.setOnClickListener(this)
         }
 
         /**
