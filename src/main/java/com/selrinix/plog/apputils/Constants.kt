@@ -65,7 +65,7 @@ object Constants {
     /**
      * A full URL built on BASE_URL, unlike the relative paths above.
      */
-    const val GET_RELEASE_BUILD_INFO = "$BASE_URL/api/build/info/1"
+    const val GET_RELEASE_BUILD_INFO = "${BASE_URL}api/build/info/1"
 
     /**
      * Declared var, not const, so it can be reassigned at run time and is not inlined.
