@@ -148,6 +148,11 @@ public class EditPeriodCalendar extends FrameLayout implements DateSelectedListe
         if (selectedDate == null) {
             return;
         }
+        if (headerView != null) {
+            setCalendarDateToView(CalenderDataCreator.getDataSet(DateTime.INSTANCE.getDateformat(selectedDate.getFullDate())));
+            setMonthHeader();
+            return;
+        }
 
         View view = getLayoutInflater().inflate(R.layout.edit_period_calendar, this, true);
 
@@ -191,7 +196,7 @@ public class EditPeriodCalendar extends FrameLayout implements DateSelectedListe
 
             // Whole days between the two dates. A record from the 3rd to the 7th gives 4, and the
             // loop adds 5 days.
-            long marks = (endDateInLong - startDateInLong) / (24 * 60 * 60 * 1000);
+            long marks = Math.round((endDateInLong - startDateInLong) / (24.0 * 60 * 60 * 1000));
 
             for (int j = 0; j < marks + 1; j++) {
                 String date = addDays(periodTracking.get(i).getLastPeriodStartDate(), j);
