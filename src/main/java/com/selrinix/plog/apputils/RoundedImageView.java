@@ -95,8 +95,13 @@ public class RoundedImageView extends AppCompatImageView {
     @Override
     protected void onDraw(Canvas canvas) {
 
-        // Works only when the drawable is a BitmapDrawable, and the bitmap is copied on every
-        // draw.
+        // Rounds only a BitmapDrawable; anything else is drawn as a plain ImageView. The bitmap
+        // is copied on every draw.
+        if (!(this.getDrawable() instanceof BitmapDrawable)
+                || ((BitmapDrawable) this.getDrawable()).getBitmap() == null) {
+            super.onDraw(canvas);
+            return;
+        }
         Bitmap bmp = ((BitmapDrawable) this.getDrawable()).getBitmap().copy(Bitmap.Config.ARGB_8888, true);
 
         int width = this.getWidth();
