@@ -15,7 +15,7 @@ interface PeriodHealthDao {
     fun insertPeriodHealthDao(periodHealth: PeriodHealth)
 
 
-   @Query("select allocatedId from PeriodHealth where date like :date")
+   @Query("select * from PeriodHealth where date like :date")
     fun getPeriodHealth(date:String?):PeriodHealth?
    @Query("select byDate from PeriodHealth where date like  :date GROUP BY byDate ")
     fun getSleep(date:String?):String
