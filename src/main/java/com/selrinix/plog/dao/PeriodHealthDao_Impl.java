@@ -83,11 +83,11 @@ public final class PeriodHealthDao_Impl implements PeriodHealthDao {
   }
 
   /**
-   * Returns the first row stored for the date, or null when there is none.
+   * Returns the latest row stored for the date, or null when there is none.
    */
   @Override
   public PeriodHealth getPeriodHealth(final String date) {
-    final List<PeriodHealth> _list = query(acquire("SELECT * FROM period_Health_table WHERE date = ?", date));
+    final List<PeriodHealth> _list = query(acquire("SELECT * FROM period_Health_table WHERE date = ? ORDER BY rowid DESC", date));
     return _list.isEmpty() ? null : _list.get(0);
   }
 
@@ -96,7 +96,7 @@ public final class PeriodHealthDao_Impl implements PeriodHealthDao {
    */
   @Override
   public String getSleep(final String date) {
-    final RoomSQLiteQuery _statement = acquire("SELECT sleep FROM period_Health_table WHERE date = ?", date);
+    final RoomSQLiteQuery _statement = acquire("SELECT sleep FROM period_Health_table WHERE date = ? ORDER BY rowid DESC", date);
     final Cursor _cursor = __db.query(_statement);
     try {
       return _cursor.moveToFirst() ? _cursor.getString(0) : null;
@@ -111,7 +111,7 @@ public final class PeriodHealthDao_Impl implements PeriodHealthDao {
    */
   @Override
   public float getWeight(final String date) {
-    final RoomSQLiteQuery _statement = acquire("SELECT weight FROM period_Health_table WHERE date = ?", date);
+    final RoomSQLiteQuery _statement = acquire("SELECT weight FROM period_Health_table WHERE date = ? ORDER BY rowid DESC", date);
     final Cursor _cursor = __db.query(_statement);
     try {
       return _cursor.moveToFirst() ? _cursor.getFloat(0) : 0f;
@@ -126,7 +126,7 @@ public final class PeriodHealthDao_Impl implements PeriodHealthDao {
    */
   @Override
   public float getWater(final String date) {
-    final RoomSQLiteQuery _statement = acquire("SELECT water FROM period_Health_table WHERE date = ?", date);
+    final RoomSQLiteQuery _statement = acquire("SELECT water FROM period_Health_table WHERE date = ? ORDER BY rowid DESC", date);
     final Cursor _cursor = __db.query(_statement);
     try {
       return _cursor.moveToFirst() ? _cursor.getFloat(0) : 0f;
