@@ -48,7 +48,7 @@ public interface PeriodTrackingDao {
     @Query("SELECT * FROM PeriodTracking where date like :selectedDate and userPeriodEndDate is not null order by startsOn asc")
     List<PeriodTracking> getPastPeriodDates(String selectedDate);
 
-    @Query("SELECT * FROM PeriodTracking where userPeriodEndDate is null order by startsOn asc")
+    @Query("SELECT * FROM PeriodTracking where date like :selectedDate and userPeriodEndDate is null order by startsOn asc")
     List<PeriodTracking> getDates(String selectedDate);
 
     @Query("select * from PeriodTracking where date like :selectedDate and userPeriodEndDate is not null order by startsOn asc")
