@@ -250,11 +250,11 @@ public class HeaderLayoutBindingImpl extends HeaderLayoutBinding implements com.
             }
 
 
-                // With darkScreen true, primaryColor must be non-null or intValue throws
-                // NullPointerException during binding. With false, both icons use the white color
+                // With darkScreen true, a null primaryColor is unboxed safely to 0. With false,
+                // both icons use the white color
                 // resource.
-                androidxDatabindingViewDataBindingSafeUnboxDarkScreenPrimaryColorGetColorFromResourceMenuIVRColorWhite = ((androidxDatabindingViewDataBindingSafeUnboxDarkScreen) ? (primaryColor.intValue()) : (getColorFromResource(menuIV, com.selrinix.plog.R.color.white)));
-                androidxDatabindingViewDataBindingSafeUnboxDarkScreenPrimaryColorGetColorFromResourceBackIVRColorWhite = ((androidxDatabindingViewDataBindingSafeUnboxDarkScreen) ? (primaryColor.intValue()) : (getColorFromResource(backIV, com.selrinix.plog.R.color.white)));
+                androidxDatabindingViewDataBindingSafeUnboxDarkScreenPrimaryColorGetColorFromResourceMenuIVRColorWhite = ((androidxDatabindingViewDataBindingSafeUnboxDarkScreen) ? (androidx.databinding.ViewDataBinding.safeUnbox(primaryColor)) : (getColorFromResource(menuIV, com.selrinix.plog.R.color.white)));
+                androidxDatabindingViewDataBindingSafeUnboxDarkScreenPrimaryColorGetColorFromResourceBackIVRColorWhite = ((androidxDatabindingViewDataBindingSafeUnboxDarkScreen) ? (androidx.databinding.ViewDataBinding.safeUnbox(primaryColor)) : (getColorFromResource(backIV, com.selrinix.plog.R.color.white)));
         }
         if ((dirtyFlags & 0x84L) != 0) {
 
