@@ -193,13 +193,13 @@ public class OptionItemBindingImpl extends OptionItemBinding implements com.selr
                 // transparent whatever primaryColor is.
                 if ((dirtyFlags & 0x1cL) != 0) {
                     // read (option.enabled) ? (primaryColor) : (@color/transparent)
-                    optionItemColor = ((optionEnabled) ? (primaryColor) : (getColorFromResource(optionItem, R.color.transparent)));
+                    optionItemColor = ((optionEnabled) ? (primaryColor) : (java.lang.Integer.valueOf(getColorFromResource(optionItem, R.color.transparent))));
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.optionItem, androidx.databinding.adapters.Converters.convertColorToDrawable(optionItemColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.optionItem, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(optionItemColor)));
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
