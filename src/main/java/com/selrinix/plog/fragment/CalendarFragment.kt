@@ -164,8 +164,8 @@ class CalendarFragment : BaseFragment(), DateSelectedListener {
 
             }
         }
-        // Registered against the fragment's own lifecycle, so the callback stops intercepting once
-        // the fragment is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this, callback)
+        // Registered against the view's lifecycle, so the callback stops intercepting once
+        // the view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
     }
 }
