@@ -85,7 +85,7 @@ public class CalenderPeriodFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getTransistion() {
-      return (boolean) arguments.get("transistion");
+      return arguments.containsKey("transistion") && (boolean) arguments.get("transistion");
     }
 
     @SuppressWarnings("unchecked")
