@@ -138,6 +138,8 @@ class ChoosePadFragment : BaseFragment(), ViewPager.OnPageChangeListener{
         PlogApplication.firstResultId = null
         PlogApplication.secondResultId = null
         PlogApplication.thirdResultId = null
+        position = 0
+        vm?.position = 0
 
         initViewer(quesList)
 
