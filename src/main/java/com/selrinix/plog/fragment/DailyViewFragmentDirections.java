@@ -107,7 +107,7 @@ public class DailyViewFragmentDirections {
       if (arguments.containsKey("transistion") != that.arguments.containsKey("transistion")) {
         return false;
       }
-      if (getTransistion() != that.getTransistion()) {
+      if (arguments.containsKey("transistion") && getTransistion() != that.getTransistion()) {
         return false;
       }
       if (arguments.containsKey("selecteddate") != that.arguments.containsKey("selecteddate")) {
@@ -126,7 +126,7 @@ public class DailyViewFragmentDirections {
     public int hashCode() {
       int result = 1;
       // With transistion false, a selecteddate hash of 0 and action id a, the result is 29791 + a.
-      result = 31 * result + (getTransistion() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("transistion") && getTransistion() ? 1 : 0);
       result = 31 * result + (getSelecteddate() != null ? getSelecteddate().hashCode() : 0);
       result = 31 * result + getActionId();
       return result;
@@ -135,7 +135,7 @@ public class DailyViewFragmentDirections {
     @Override
     public String toString() {
       return "ActionDailyViewFragmentToHealthFragment(actionId=" + getActionId() + "){"
-          + "transistion=" + getTransistion()
+          + "transistion=" + arguments.get("transistion")
           + ", selecteddate=" + getSelecteddate()
           + "}";
     }
@@ -188,7 +188,7 @@ public class DailyViewFragmentDirections {
       if (arguments.containsKey("tab_position") != that.arguments.containsKey("tab_position")) {
         return false;
       }
-      if (getTabPosition() != that.getTabPosition()) {
+      if (arguments.containsKey("tab_position") && getTabPosition() != that.getTabPosition()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -201,7 +201,7 @@ public class DailyViewFragmentDirections {
     public int hashCode() {
       int result = 1;
       // A tab position of 2 and action id a give 31 * 33 + a = 1023 + a.
-      result = 31 * result + getTabPosition();
+      result = 31 * result + (arguments.containsKey("tab_position") ? getTabPosition() : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -209,7 +209,7 @@ public class DailyViewFragmentDirections {
     @Override
     public String toString() {
       return "ActionDailyViewFragmentToEventPromotionFragment(actionId=" + getActionId() + "){"
-          + "tabPosition=" + getTabPosition()
+          + "tabPosition=" + arguments.get("tab_position")
           + "}";
     }
 
