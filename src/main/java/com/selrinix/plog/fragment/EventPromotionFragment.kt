@@ -33,6 +33,7 @@ class EventPromotionFragment : BaseFragment(), ViewPager.OnPageChangeListener {
     var vm: LoginDataViewModel? = null
     var eventTabAdapter: EventPromotionTabAdapter? = null
     var loginData: LoginData? = null
+    private var tabArgApplied = false
 
 
 
@@ -146,11 +147,12 @@ class EventPromotionFragment : BaseFragment(), ViewPager.OnPageChangeListener {
 
         binding.vm = vm
 
-        // When arguments are present, tabPosition replaces the stored position every time the view
-        // is created.
-        arguments?.let {
+        // When arguments are present, tabPosition replaces the stored position the first time the
+        // view is created.
+        arguments?.takeIf { !tabArgApplied }?.let {
             val tab = EventPromotionFragmentArgs.fromBundle(it)
             vm?.position = tab.tabPosition
+            tabArgApplied = true
         }
 
         setObserver(binding)
