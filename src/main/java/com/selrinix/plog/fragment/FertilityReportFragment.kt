@@ -102,7 +102,8 @@ class FertilityReportFragment : BaseFragment() {
 
     private fun setView() {
         // Prefers the record whose window covers today. Otherwise it falls back to the past
-        // record, which must then exist with both ovulation dates set, or the !! throws.
+        // record; when none exists the today row is hidden, and a found record must have both
+        // ovulation dates set, or the !! throws.
         periodTracking =
             PlogDataBase.getInstance()!!.periodTrackingDao().getCurrentRecord(today.fullDate!!)
 
@@ -131,6 +132,12 @@ class FertilityReportFragment : BaseFragment() {
 
         } else {
             periodTracking = PlogDataBase.getInstance()!!.periodTrackingDao().getPastRecord(today.fullDate!!)
+
+            if (periodTracking == null) {
+                binding.linearLayout3.visibility = View.GONE
+                binding.today.visibility = View.GONE
+                return
+            }
 
             startDate = CalenderDataCreator.parseDateToModel(DateTime.getDateformat(periodTracking!!.ovulationDate!!))
             endDate = CalenderDataCreator.parseDateToModel(DateTime.getDateformat(periodTracking!!.ovulationEndDate!!))
