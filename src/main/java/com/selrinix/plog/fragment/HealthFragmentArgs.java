@@ -57,7 +57,7 @@ public class HealthFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public boolean getTransistion() {
     // Call only once "transistion" is in the map. The cast unboxes, so an absent key throws
-    // NullPointerException; equals, hashCode and toString go through this too.
+    // NullPointerException; equals, hashCode and toString check for the key first.
     return (boolean) arguments.get("transistion");
   }
 
@@ -102,7 +102,7 @@ public class HealthFragmentArgs implements NavArgs {
     if (arguments.containsKey("transistion") != that.arguments.containsKey("transistion")) {
       return false;
     }
-    if (getTransistion() != that.getTransistion()) {
+    if (arguments.containsKey("transistion") && getTransistion() != that.getTransistion()) {
       return false;
     }
     if (arguments.containsKey("selecteddate") != that.arguments.containsKey("selecteddate")) {
@@ -118,7 +118,7 @@ public class HealthFragmentArgs implements NavArgs {
   public int hashCode() {
     int result = 1;
     // Example: transistion true and a date hashing to 5 give 31*1+1 = 32, then 31*32+5 = 997.
-    result = 31 * result + (getTransistion() ? 1 : 0);
+    result = 31 * result + (arguments.containsKey("transistion") && getTransistion() ? 1 : 0);
     result = 31 * result + (getSelecteddate() != null ? getSelecteddate().hashCode() : 0);
     return result;
   }
@@ -126,7 +126,7 @@ public class HealthFragmentArgs implements NavArgs {
   @Override
   public String toString() {
     return "HealthFragmentArgs{"
-        + "transistion=" + getTransistion()
+        + "transistion=" + arguments.get("transistion")
         + ", selecteddate=" + getSelecteddate()
         + "}";
   }
