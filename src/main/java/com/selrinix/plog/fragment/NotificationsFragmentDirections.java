@@ -119,7 +119,7 @@ public class NotificationsFragmentDirections {
       if (arguments.containsKey("transistion") != that.arguments.containsKey("transistion")) {
         return false;
       }
-      if (getTransistion() != that.getTransistion()) {
+      if (arguments.containsKey("transistion") && getTransistion() != that.getTransistion()) {
         return false;
       }
       if (arguments.containsKey("selecteddate") != that.arguments.containsKey("selecteddate")) {
@@ -137,7 +137,7 @@ public class NotificationsFragmentDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      result = 31 * result + (getTransistion() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("transistion") && getTransistion() ? 1 : 0);
       result = 31 * result + (getSelecteddate() != null ? getSelecteddate().hashCode() : 0);
       result = 31 * result + getActionId();
       return result;
@@ -146,7 +146,7 @@ public class NotificationsFragmentDirections {
     @Override
     public String toString() {
       return "ActionNotificationsFragmentToHealthFragment(actionId=" + getActionId() + "){"
-          + "transistion=" + getTransistion()
+          + "transistion=" + arguments.get("transistion")
           + ", selecteddate=" + getSelecteddate()
           + "}";
     }
@@ -205,7 +205,7 @@ public class NotificationsFragmentDirections {
       if (arguments.containsKey("tab_position") != that.arguments.containsKey("tab_position")) {
         return false;
       }
-      if (getTabPosition() != that.getTabPosition()) {
+      if (arguments.containsKey("tab_position") && getTabPosition() != that.getTabPosition()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -218,7 +218,7 @@ public class NotificationsFragmentDirections {
     public int hashCode() {
       // For tab 2, 31*1+2 = 33, then 33*31 = 1023, and the action id is added.
       int result = 1;
-      result = 31 * result + getTabPosition();
+      result = 31 * result + (arguments.containsKey("tab_position") ? getTabPosition() : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -226,7 +226,7 @@ public class NotificationsFragmentDirections {
     @Override
     public String toString() {
       return "ActionNotificationsFragmentToEventPromotionFragment(actionId=" + getActionId() + "){"
-          + "tabPosition=" + getTabPosition()
+          + "tabPosition=" + arguments.get("tab_position")
           + "}";
     }
   }
