@@ -127,12 +127,11 @@ class ProfileEditFragment : BaseFragment() {
                     // Reset after handling so the same value does not trigger moveBack a second
                     // time.
                     vm?.successResponse?.value = null
-                    // Stores the loginData field received in the arguments, not the observed value
-                    // t.
+                    // Stores the observed value t, the freshly fetched profile.
                     saveObjectToSharedPreference(
                             context,
                             "LOGIN_DATA",
-                            loginData
+                            t
                     )
                     activity?.sendBroadcast(Intent("sg.com.laurier.periodtrackerREFRESH_PROFILE"))
                 }
