@@ -113,7 +113,7 @@ public class ReportSleepFragmentDirections {
       if (arguments.containsKey("transistion") != that.arguments.containsKey("transistion")) {
         return false;
       }
-      if (getTransistion() != that.getTransistion()) {
+      if (arguments.containsKey("transistion") && getTransistion() != that.getTransistion()) {
         return false;
       }
       if (arguments.containsKey("selecteddate") != that.arguments.containsKey("selecteddate")) {
@@ -132,7 +132,7 @@ public class ReportSleepFragmentDirections {
     public int hashCode() {
       int result = 1;
       // true contributes 1 and false 0, giving 31*1+1 = 32 before the date hash is folded in.
-      result = 31 * result + (getTransistion() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("transistion") && getTransistion() ? 1 : 0);
       result = 31 * result + (getSelecteddate() != null ? getSelecteddate().hashCode() : 0);
       result = 31 * result + getActionId();
       return result;
@@ -141,7 +141,7 @@ public class ReportSleepFragmentDirections {
     @Override
     public String toString() {
       return "ActionReportSleepFragmentToHealthFragment(actionId=" + getActionId() + "){"
-          + "transistion=" + getTransistion()
+          + "transistion=" + arguments.get("transistion")
           + ", selecteddate=" + getSelecteddate()
           + "}";
     }
