@@ -135,8 +135,6 @@ class ReportWaterFragment : BaseFragment() {
         // describe the same day.
         dates = ArrayList<String>()
         barEntries = ArrayList()
-        // This throws when the profile has no water intake, before any bars are built.
-        waterTarget!!
 
         (0 until rangeDates.size).forEach {
             val water =
