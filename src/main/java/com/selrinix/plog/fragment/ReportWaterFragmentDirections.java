@@ -116,7 +116,7 @@ public class ReportWaterFragmentDirections {
       if (arguments.containsKey("transistion") != that.arguments.containsKey("transistion")) {
         return false;
       }
-      if (getTransistion() != that.getTransistion()) {
+      if (arguments.containsKey("transistion") && getTransistion() != that.getTransistion()) {
         return false;
       }
       if (arguments.containsKey("selecteddate") != that.arguments.containsKey("selecteddate")) {
@@ -136,7 +136,7 @@ public class ReportWaterFragmentDirections {
       int result = 1;
       // Example: transistion true and no date gives 31*1+1 = 32, then 31*32+0 = 992, then 31*992 =
       // 30752 plus the action id.
-      result = 31 * result + (getTransistion() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("transistion") && getTransistion() ? 1 : 0);
       result = 31 * result + (getSelecteddate() != null ? getSelecteddate().hashCode() : 0);
       result = 31 * result + getActionId();
       return result;
@@ -145,7 +145,7 @@ public class ReportWaterFragmentDirections {
     @Override
     public String toString() {
       return "ActionReportWaterFragmentToHealthFragment(actionId=" + getActionId() + "){"
-          + "transistion=" + getTransistion()
+          + "transistion=" + (arguments.containsKey("transistion") ? getTransistion() : null)
           + ", selecteddate=" + getSelecteddate()
           + "}";
     }
