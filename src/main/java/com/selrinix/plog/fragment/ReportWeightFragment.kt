@@ -29,9 +29,11 @@ import `in`.nortavan.utils.isNotNullOrEmpty
 import `in`.nortavan.utils.showToast
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 
 class ReportWeightFragment : BaseFragment() {
     lateinit var binding: FragmentReportWeightBinding
@@ -77,7 +79,7 @@ class ReportWeightFragment : BaseFragment() {
      */
     private fun calculateBMI(weight: Float, height: Float): Float {
         val h = height / 100
-        val dft = DecimalFormat("#.###")
+        val dft = DecimalFormat("#.###", DecimalFormatSymbols(Locale.US))
         dft.roundingMode = RoundingMode.CEILING
         val num = dft.format(weight / (h * h))
         return num.toFloat()
