@@ -82,7 +82,7 @@ public class ReportWeightFragmentDirections {
 
     /**
      * Unboxes the stored Boolean. Before setTransistion the value is null and this throws
-     * NullPointerException, which also affects equals, hashCode and toString.
+     * NullPointerException, so equals, hashCode and toString check for the key first.
      */
     @SuppressWarnings("unchecked")
     @NonNull
@@ -109,7 +109,7 @@ public class ReportWeightFragmentDirections {
       if (arguments.containsKey("transistion") != that.arguments.containsKey("transistion")) {
         return false;
       }
-      if (getTransistion() != that.getTransistion()) {
+      if (arguments.containsKey("transistion") && getTransistion() != that.getTransistion()) {
         return false;
       }
       if (arguments.containsKey("selecteddate") != that.arguments.containsKey("selecteddate")) {
@@ -129,7 +129,7 @@ public class ReportWeightFragmentDirections {
       int result = 1;
       // Example: transistion false and no date gives 31*1+0 = 31, then 31*31+0 = 961, then 31*961
       // = 29791 plus the action id.
-      result = 31 * result + (getTransistion() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("transistion") && getTransistion() ? 1 : 0);
       result = 31 * result + (getSelecteddate() != null ? getSelecteddate().hashCode() : 0);
       result = 31 * result + getActionId();
       return result;
@@ -138,7 +138,7 @@ public class ReportWeightFragmentDirections {
     @Override
     public String toString() {
       return "ActionReportWeightFragmentToHealthFragment(actionId=" + getActionId() + "){"
-          + "transistion=" + getTransistion()
+          + "transistion=" + arguments.get("transistion")
           + ", selecteddate=" + getSelecteddate()
           + "}";
     }
