@@ -74,8 +74,10 @@ class ResultPadFragment : BaseFragment() {
         binding.listener = this
         binding.showMenu = true;
         binding.vm = resultProduct
-        // Needs a non-null gallery with at least one image, or view creation fails.
-        binding.statusIv.loadImage(resultProduct?.imageGallery?.get(0)!!.imageId, true, R.drawable.logo_dialog, false)
+        // The first gallery image is loaded only when the gallery has one.
+        resultProduct?.imageGallery?.firstOrNull()?.let {
+            binding.statusIv.loadImage(it.imageId, true, R.drawable.logo_dialog, false)
+        }
         binding.statusv.visibility = View.GONE
         event = Event()
         // The url must be non-null, or this throws. It is copied to event so the browser button
