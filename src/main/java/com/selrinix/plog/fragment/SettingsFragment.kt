@@ -46,7 +46,7 @@ class SettingsFragment : BaseFragment() {
         val textColor = ContextCompat.getColor(context!!, attribute)
         for (color in arrayOf(R.color.blue, R.color.green, R.color.pink)) {
             if (ContextCompat.getColor(context!!, color) == textColor) {
-                binding.darkScreen = true
+                binding.darkScreen = color != R.color.blue
                 binding.primaryColor = textColor
             }
         }
