@@ -148,13 +148,13 @@ class SplashFragment : BaseFragment(), OnEventListener {
     }
 
     /**
-     * No login data shows the start button. A null token with stored dates opens home with page 2.
+     * No login data shows the start button. A null or empty token with stored dates opens home with page 2.
      * A non-empty token with stored dates opens page 1 when the profile dob is empty, else page 2.
      * A stored login without stored dates opens page 1, the cycle set-up.
      */
     private fun navigateToNextScreen() {
         if (loginData != null) {
-            if (loginData!!.accessToken == null && periodTrackingDates.isNotNullOrEmpty()) {
+            if (loginData!!.accessToken.isNullOrEmpty() && periodTrackingDates.isNotNullOrEmpty()) {
                 val intent = Intent(context!!, HomeActivity::class.java)
                 id_2 = 2
                 intent.putExtra("page", id_2!!)
@@ -166,7 +166,7 @@ class SplashFragment : BaseFragment(), OnEventListener {
             }
             // A stored login without cycle data (no stored dates) goes to the cycle set-up, page 1,
             // as a fresh login without cycle data does. An empty-string token with stored dates
-            // matches no branch, so the splash stays on screen.
+            // is handled like a null token above.
             if (periodTrackingDates.isNullOrEmpty()) {
                 val intent = Intent(context!!, HomeActivity::class.java)
                 id_2 = 1
