@@ -95,7 +95,7 @@ class SymptomsListFragment : BaseFragment(){
     @SuppressLint("WrongConstant")
     fun updateSelectedSymptoms(){
         PlogDataBase.getInstance()!!.PeriodSymptomsDao().getlistOfPeriodSymptoms(selectedDate.fullDate)
-        var selectedSymptoms=adapter.selectedSymptoms
+        var selectedSymptoms=if(::adapter.isInitialized) adapter.selectedSymptoms else null
         // Saving with at least one symptom chosen writes a row per chosen id for the date, plus
         // the free-text symptom if one was typed.
         if(selectedSymptoms?.size?:0>0){
@@ -121,6 +121,7 @@ class SymptomsListFragment : BaseFragment(){
             moveBack()
 
         }else{
+            PlogDataBase.getInstance()!!.PeriodSymptomsDao().deleteall(selectedDate.fullDate)
             if(binding.otherSymptom.text.toString()!=""){
                 var periodOtherSymptoms= PeriodOtherSymptom()
                 periodOtherSymptoms.userId=null
@@ -128,8 +129,8 @@ class SymptomsListFragment : BaseFragment(){
                 periodOtherSymptoms.symptomName=binding.otherSymptom.text.toString()
                 PlogDataBase.getInstance()?.periodOtherSYmptomsDao()?.insertEachSymptom(periodOtherSymptoms)
 
-                moveBack()
             }
+            moveBack()
 
 
 
@@ -137,7 +138,8 @@ class SymptomsListFragment : BaseFragment(){
     }
 
     private fun setObserver() {
-        vm?.errorResponse?.removeObservers(this)
+        vm?.errorResponse?.removeObservers(viewLifecycleOwner)
+        vm?.successResponse?.removeObservers(viewLifecycleOwner)
 
         vm?.errorResponse?.observe(viewLifecycleOwner, Observer<Any?> { error ->
             if (error != null) {
@@ -168,8 +170,8 @@ class SymptomsListFragment : BaseFragment(){
 
 
     private fun setAdapter(){
-        // No adapter is made for an empty list, and updateSelectedSymptoms reads adapter, so
-        // saving needs symptoms to have been loaded.
+        // No adapter is made for an empty list; updateSelectedSymptoms then treats the selection
+        // as empty.
         if (symptomsList.isNotNullOrEmpty()) {
             val manager = FlowLayoutManager();
             manager.setAutoMeasureEnabled(true)
