@@ -53,7 +53,7 @@ class DayDateMonthYearModel : Serializable {
         val mCurrentDate = dateFormat.format(currentDate)
         val stringargs = mCurrentDate.split("-".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
         // Compares year, then month, as strings, so both need the zero-padded widths of "yyyy-MM";
-        // the day is never compared, so any date in the current month gives false.
+        // the day is compared only when set and not ".", and as a string it needs two digits.
         if (year != null) {
             if (year!! < stringargs[0]) {
                 return true
@@ -67,9 +67,9 @@ class DayDateMonthYearModel : Serializable {
                 return true
             } else if (monthNumeric!! > stringargs[1])
                 return false
-            else {
-                return false
-            }
+        }
+        if (date != null && date != "." && date!! < stringargs[2]) {
+            return true
         }
 
         return false
