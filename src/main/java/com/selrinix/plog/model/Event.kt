@@ -147,13 +147,13 @@ class Event : Serializable {
             val serverEndDate = DateTime.getInMilliesFromUTC(this.endDate!!)
             // A formatting failure blanks only its own side of the range, giving e.g. "-<end>".
             try {
-                startDate = DateTime.getFromMillies(serverStartDate, "dd MMM YY,HH:mm aa")
+                startDate = DateTime.getFromMillies(serverStartDate, "dd MMM yy,hh:mm aa")
             } catch (e: Exception) {
                 e.printStackTrace()
             }
 
             try {
-                endDate = DateTime.getFromMillies(serverEndDate, "dd MMM YY,HH:mm aa")
+                endDate = DateTime.getFromMillies(serverEndDate, "dd MMM yy,hh:mm aa")
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -208,7 +208,7 @@ class Event : Serializable {
         try {
             val serverTime = DateTime.getInMilliesFromUTC(createdTime!!)
             try {
-                serverDate = DateTime.getFromMillies(serverTime, "dd MMM YY,HH:mm aa")
+                serverDate = DateTime.getFromMillies(serverTime, "dd MMM yy,hh:mm aa")
             } catch (e: Exception) {
                 e.printStackTrace()
             }
