@@ -61,7 +61,7 @@ open class Profile : User(), Serializable {
         try {
             val millis = DateTime.getInMilliesDateFromUTC(toChange)
             try {
-                val pattern = "dd MMM YY"
+                val pattern = "dd MMM yy"
                 return DateTime.getFromMillies(millis, pattern)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -76,7 +76,7 @@ open class Profile : User(), Serializable {
         try {
             val millis = DateTime.getInMilliesDateFromUTC(toChange)
             try {
-                val pattern = "YYYY"
+                val pattern = "yyyy"
                 return DateTime.getFromMillies(millis, pattern)
             } catch (e: Exception) {
                 e.printStackTrace()
