@@ -591,9 +591,9 @@ class LoginDataViewModel : BaseViewModel() {
     fun validateHours(): Boolean {
         val loginData = liveUser.value ?: LoginData()
         loginData.sleepDuration = loginData.sleepDuration
-        // sleepDuration is a string here. A non-numeric value makes toInt throw before the 1..23
-        // range check. The range is inclusive.
-        if (loginData.sleepDuration == null || loginData.sleepDuration!!.toInt() < 1 || loginData.sleepDuration!!.toInt() > 23) {
+        // sleepDuration is a string here. A null or non-numeric value fails the 1..23 range
+        // check. The range is inclusive.
+        if (loginData.sleepDuration?.toIntOrNull() == null || loginData.sleepDuration!!.toInt() < 1 || loginData.sleepDuration!!.toInt() > 23) {
             inValidName.value = true
             errorResponse.value = R.string.enter_sleeping_duration
             return false
