@@ -17,7 +17,7 @@ class CallBackKt<T>(private val eRetrofitCallback: ERetrofitCallback?) : Callbac
                 dismiss()
             }
         }
-        eRetrofitCallback?.onErrorListener(t.message!!)
+        eRetrofitCallback?.onErrorListener(t.message ?: "Something went wrong...")
     }
 
     override fun onResponse(call: Call<T>, response: Response<T>) {
@@ -33,11 +33,11 @@ class CallBackKt<T>(private val eRetrofitCallback: ERetrofitCallback?) : Callbac
 
         response.raw().request().body()
 
-        // A successful response passes its body to onSuccessListener, with the request URL as the
+        // A successful response with a body passes it to onSuccessListener, with the request URL as the
         // request type.
         if (response.isSuccessful) {
 
-            eRetrofitCallback?.onSuccessListener(response.body()!!, requestUrl)
+            response.body()?.let { eRetrofitCallback?.onSuccessListener(it, requestUrl) }
 
         } else {
             // A failed response without an error body triggers no callback.
