@@ -151,7 +151,7 @@ fun <T> makeRxRequest(observable: Observable<Response<T>>, context: Context, sho
                     }
                 }
             }, {
-                // Errors other than HTTP, timeout or I/O are rethrown here instead of reaching
+                // Errors other than HTTP, timeout or I/O are logged and also reach
                 // executeOnError.
                 val error = it.getExceptionFromThrowable()
                 if (executeOnError != null) {
@@ -270,7 +270,11 @@ fun <T> Response<T>.getExceptionFromResponse(context: Context? = null): Any {
 }
 
 fun Throwable.getExceptionFromThrowable(): Any {
-    throwErrorIfNotHttp(this)
+    try {
+        throwErrorIfNotHttp(this)
+    } catch (e: RuntimeException) {
+        // Already logged; reported through the returned message below.
+    }
     return message ?: "Sorry something went wrong..."
 }
 
