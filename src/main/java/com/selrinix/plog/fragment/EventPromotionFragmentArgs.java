@@ -41,8 +41,7 @@ private final HashMap arguments = new HashMap();
   @SuppressLint("ResourceType")
   public int getTabPosition() {
     // The stored Integer is unboxed, so reading it when "tab_position" was never set throws
-    // NullPointerException. equals, hashCode and toString call this too, so they need the key as
-    // well.
+    // NullPointerException; equals, hashCode and toString check for the key first.
     return (int) arguments.get("tab_position");
   }
 
@@ -69,9 +68,9 @@ private final HashMap arguments = new HashMap();
     if (arguments.containsKey("tab_position") != that.arguments.containsKey("tab_position")) {
       return false;
     }
-    // Reached only when both instances have the key or both lack it. In the second case
-    // getTabPosition throws.
-    if (getTabPosition() != that.getTabPosition()) {
+    // Reached only when both instances have the key or both lack it; values are compared only
+    // in the first case.
+    if (arguments.containsKey("tab_position") && getTabPosition() != that.getTabPosition()) {
       return false;
     }
     return true;
@@ -81,14 +80,14 @@ private final HashMap arguments = new HashMap();
   public int hashCode() {
     int result = 1;
     // For tab position 2 this is 31*1+2 = 33.
-    result = 31 * result + getTabPosition();
+    result = 31 * result + (arguments.containsKey("tab_position") ? getTabPosition() : 0);
     return result;
   }
 
   @Override
   public String toString() {
     return "EventPromotionFragmentArgs{"
-        + "tabPosition=" + getTabPosition()
+        + "tabPosition=" + arguments.get("tab_position")
         + "}";
   }
 

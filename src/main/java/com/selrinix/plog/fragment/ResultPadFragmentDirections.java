@@ -71,7 +71,7 @@ public class ResultPadFragmentDirections {
 
     /**
      * Unboxes the stored Integer. Before setTabPosition the value is null and this throws
-     * NullPointerException, as do equals, hashCode and toString, which call it.
+     * NullPointerException; equals, hashCode and toString check for the key first.
      */
     @SuppressWarnings("unchecked")
     @NonNull
@@ -92,7 +92,7 @@ public class ResultPadFragmentDirections {
       if (arguments.containsKey("tab_position") != that.arguments.containsKey("tab_position")) {
         return false;
       }
-      if (getTabPosition() != that.getTabPosition()) {
+      if (arguments.containsKey("tab_position") && getTabPosition() != that.getTabPosition()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -105,7 +105,7 @@ public class ResultPadFragmentDirections {
     public int hashCode() {
       int result = 1;
       // Example: tab 2 gives 31*1+2 = 33, then 31*33 = 1023 plus the action id.
-      result = 31 * result + getTabPosition();
+      result = 31 * result + (arguments.containsKey("tab_position") ? getTabPosition() : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -113,7 +113,7 @@ public class ResultPadFragmentDirections {
     @Override
     public String toString() {
       return "ActionResultPadFragmentToEventPromotionFragment(actionId=" + getActionId() + "){"
-          + "tabPosition=" + getTabPosition()
+          + "tabPosition=" + arguments.get("tab_position")
           + "}";
     }
 
