@@ -162,14 +162,14 @@ class CalendarPeriodAdapter(
                     "yyyy-MM-dd"
                 )
 
-                // One day in milliseconds (24 × 60 × 60 × 1000). Whole days come from integer
-                // division, so a start on the 1st and an end on the 5th give 4 days, and adding 1
-                // gives 5.
+                // One day in milliseconds (24 × 60 × 60 × 1000). Whole days come from rounding, so
+                // a daylight-saving hour loses no day; a start on the 1st and an end on the 5th
+                // give 4 days, and adding 1 gives 5.
                 val iDay = 86400000L
                 // Number of period days, both start and end day included
-                val iDiff = ((DateTime.getInMillies(
+                val iDiff = Math.round((DateTime.getInMillies(
                     periodTrackingDates[s].lastPeriodEndDate!!, "yyyy-MM-dd"
-                ) - inMilles) / iDay).toInt() + 1
+                ) - inMilles) / iDay.toDouble()).toInt() + 1
 
                 // Entries are read in list order. Each cycle runs from this entry's start to the
                 // start of the entry after it. For example, a next start 28 days later with 5
@@ -177,10 +177,10 @@ class CalendarPeriodAdapter(
                 if (s != periodTrackingDates.size - 1) {
 
                     // Days from this period's start to the next one's, minus the period days
-                    cycle = ((DateTime.getInMillies(
+                    cycle = Math.round((DateTime.getInMillies(
                         periodTrackingDates[s + 1].lastPeriodStartDate!!,
                         "yyyy-MM-dd"
-                    ) - inMilles) / iDay).toInt() - iDiff
+                    ) - inMilles) / iDay.toDouble()).toInt() - iDiff
                 } else {
                     // The last entry has no successor, so the profile's average cycle length is
                     // used. The !! throws if there is no profile or no average.

@@ -19,7 +19,6 @@ import com.selrinix.plog.model.PeriodTracking
 import `in`.nortavan.utils.DateTime
 
 import java.text.SimpleDateFormat
-import java.util.concurrent.TimeUnit
 
 /**
  * Rows run from newest to oldest period. todayDay starts as today and is moved back one period per
@@ -112,8 +111,8 @@ class PeriodReportAdapter(
 
         // This is the cycle length in whole days. For example, a start 28 days before todayDay
         // gives 28.
-        val progessDate:Long = TimeUnit.MILLISECONDS.toDays(
-                        todayDateMill- startDateMill
+        val progessDate:Long = Math.round(
+                        (todayDateMill- startDateMill) / 86400000.0
                     )
 
         holder.progressBar.max= progessDate.toInt()
@@ -124,8 +123,8 @@ class PeriodReportAdapter(
 
 
         // This is the period length in days. For example, 5 fills 5 of the 28 units of the bar.
-        val totalProgress:Long = TimeUnit.MILLISECONDS.toDays(
-            endDateMill- startDateMill
+        val totalProgress:Long = Math.round(
+            (endDateMill- startDateMill) / 86400000.0
         )
 
         holder.progressBar.progress= totalProgress.toInt()

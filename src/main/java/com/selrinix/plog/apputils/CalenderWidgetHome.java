@@ -532,13 +532,13 @@ public class CalenderWidgetHome extends FrameLayout implements DateSelectedListe
                     long OvulationMinus1Date=dateIntoMilliSeconds(before1days);
                     // Example: start on day 0 and end on day 4 gives days = 4. If the next record
                     // starts on day 28, next_days = 28 − 4 = 24.
-                    long days = (periodEndDate - todayDate)/(1000 * 60 * 60 * 24);
+                    long days = Math.round((periodEndDate - todayDate) / (24.0 * 60 * 60 * 1000));
                     long next_days=0;
                     // The last record always keeps next_days = 0, so it never reaches the
                     // fertility branch below.
                     if (i != periodTrackingDateslist.size() - 1) {
                         long next_start_date = dateIntoMilliSeconds(periodTrackingDateslist.get(i + 1).getLastPeriodStartDate());
-                        next_days = (next_start_date - todayDate) / (1000 * 60 * 60 * 24);
+                        next_days = Math.round((next_start_date - todayDate) / (24.0 * 60 * 60 * 1000));
                          next_days=next_days-days;
 
                     }
@@ -546,7 +546,7 @@ public class CalenderWidgetHome extends FrameLayout implements DateSelectedListe
                     // shown.
                     if (todayDate > dayDate) {
 
-                        long diff1=(todayDate-dayDate)/ (1000 * 60 * 60 * 24);
+                        long diff1=Math.round((todayDate-dayDate)/ (24.0 * 60 * 60 * 1000));
                         period.setText("Period starts in:");
                         period_days.setText(diff1 + " days");
                         status_description.setText("");
@@ -568,7 +568,7 @@ public class CalenderWidgetHome extends FrameLayout implements DateSelectedListe
 
                     } else if(periodEndDate >= dayDate) {
 
-                        long diff2=(periodEndDate-dayDate)/ (1000 * 60 * 60 * 24);
+                        long diff2=Math.round((periodEndDate-dayDate)/ (24.0 * 60 * 60 * 1000));
 
                         if (dayDateMonthYearModel.isPast()) {
 

@@ -136,10 +136,10 @@ class ReportSymptomFragment : BaseFragment() {
                     DateTime.getInMillies(periodStartPrevious!!, "yyyy-MM-dd")
                 val longPeriodRangeDate = DateTime.getInMillies(rangeDate!!, "yyyy-MM-dd")
 
-                // Integer division by 86,400,000 ms truncates partial days, so 36 hours counts as
-                // 1 day.
-                val daysDiff = (longCurrentDate - longPeriodPreviousDate) / (1000 * 60 * 60 * 24)
-                val rangeDays = (longCurrentDate - longPeriodRangeDate) / (1000 * 60 * 60 * 24)
+                // Dividing by 86,400,000 ms and rounding gives whole days, so a daylight-saving
+                // hour loses no day.
+                val daysDiff = Math.round((longCurrentDate - longPeriodPreviousDate) / (1000.0 * 60 * 60 * 24))
+                val rangeDays = Math.round((longCurrentDate - longPeriodRangeDate) / (1000.0 * 60 * 60 * 24))
 
                 if (longCurrentDate - longPeriodPreviousDate > longCurrentDate - longPeriodRangeDate) {
                     periodStartPrevious =
@@ -166,7 +166,7 @@ class ReportSymptomFragment : BaseFragment() {
                 val longPeriodPreviousDate =
                     DateTime.getInMillies(periodStartPrevious!!, "yyyy-MM-dd")
 
-                val daysDiff = (longPeriodPreviousDate - longCurrentDate) / (1000 * 60 * 60 * 24)
+                val daysDiff = Math.round((longPeriodPreviousDate - longCurrentDate) / (1000.0 * 60 * 60 * 24))
                 // The gap is measured against the profile's average cycle length to decide between
                 // the list and the toast.
                 if (daysDiff > profile!!.avgCycleLength!!) {

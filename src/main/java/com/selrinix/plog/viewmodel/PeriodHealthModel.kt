@@ -247,7 +247,7 @@ class PeriodHealthModel:BaseViewModel(){
 
                     // 86400000 ms is one day, so this is whole days from that record's start to
                     // the chosen date. Example: a start 3 days earlier gives 3.
-                    val daysColoured = ((todayDate - first) / 86400000)
+                    val daysColoured = Math.round((todayDate - first) / 86400000.0)
                     // Every record is measured against the first record's period length. With
                     // length 5, a record that started 3 days back is dropped and one from 7 days
                     // back is kept.
