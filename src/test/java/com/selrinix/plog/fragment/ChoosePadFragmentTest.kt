@@ -95,5 +95,18 @@ class ChoosePadFragmentTest {
         idle()
         val again = TestSupport.shown(activity, R.id.homeHostFragment) as ChoosePadFragment
         assertEquals(0, again.requireView().findViewById<ViewPager>(R.id.pager).currentItem)
+
+        // Back from a result returns to page one, and its answer leads on to page two.
+        for (page in 0..2) {
+            answer(again, 0)
+            again.requireView().findViewById<View>(R.id.nextLL).performClick()
+            idle()
+        }
+        nav.popBackStack()
+        idle()
+        answer(again, 0)
+        again.requireView().findViewById<View>(R.id.nextLL).performClick()
+        idle()
+        assertEquals(1, again.requireView().findViewById<ViewPager>(R.id.pager).currentItem)
     }
 }

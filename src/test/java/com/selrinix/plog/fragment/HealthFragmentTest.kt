@@ -136,5 +136,16 @@ class HealthFragmentTest {
         val shownNames = (record.binding.recyclerView.adapter as SymptomAdapter).symptom!!.map { it.symptomName }
         assertEquals(listOf(catalogue.symptoms!![0].symptomName, catalogue.symptoms!![1].symptomName, "Dizziness"), shownNames)
         assertEquals(View.VISIBLE, record.binding.scrollView.visibility)
+
+        // Deselecting both and saving clears them from the day.
+        record.binding.addEditList.performClick()
+        val again = shown<SymptomsListFragment>(activity)
+        for (i in 0..1) {
+            (again.binding.recyclerView.findViewHolderForAdapterPosition(i) as SymptomListAdapter.CustomVIew).binding.changeBg.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        again.binding.saveSymptoms.performClick()
+        val cleared = shown<HealthFragment>(activity)
+        assertEquals(listOf("Dizziness"), (cleared.binding.recyclerView.adapter as SymptomAdapter).symptom!!.map { it.symptomName })
     }
 }

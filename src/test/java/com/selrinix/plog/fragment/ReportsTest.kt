@@ -14,6 +14,7 @@ import com.selrinix.plog.R
 import com.selrinix.plog.TestSupport
 import com.selrinix.plog.activity.HomeActivity
 import com.selrinix.plog.apputils.CalenderDataCreator
+import com.selrinix.plog.database.PlogDataBase
 import com.selrinix.plog.model.PeriodHealth
 import com.selrinix.plog.model.PeriodSymptoms
 import com.selrinix.plog.model.Profile
@@ -195,6 +196,22 @@ class ReportsTest {
 
         click(R.id.proceed)
         assertEquals("60", (shown() as HealthFragment).binding.weightHeALTH.text.toString())
+    }
+
+    @Test
+    fun waterAndFertilityReportsOpenWithoutAWaterTargetOrTrackedPeriods() {
+        val profiles = PlogDataBase.getInstance()!!.profileDao()
+        val profile = profiles.profile.apply { waterIntake = null }
+        profiles.deleteAll()
+        profiles.insert(profile)
+        click(R.id.water)
+        assertEquals("2500.0ml", (shown() as ReportWaterFragment).binding.consumption.text.toString())
+        activity.onBackPressed()
+        idle()
+
+        PlogDataBase.getInstance()!!.periodTrackingDao().deleteall()
+        click(R.id.fertility)
+        assertEquals(View.GONE, (shown() as FertilityReportFragment).binding.today.visibility)
     }
 
     @Test
