@@ -28,8 +28,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The push side, played as the host would: HomeActivity opened from a notification's tap (issue 13,
- * job 1), the event and promotion broadcasts (job 2), and the stored push token (job 3).
+ * The push side, played as the host would: HomeActivity opened from a notification's tap, the event
+ * and promotion broadcasts, and the stored push token.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityPushTest {

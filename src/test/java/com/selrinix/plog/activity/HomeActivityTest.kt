@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * HomeActivity started with a stored login and cycle opens the daily view (issue 9, job 6).
+ * HomeActivity started with a stored login and cycle opens the daily view.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {

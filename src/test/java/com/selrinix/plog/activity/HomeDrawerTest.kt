@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 1 of issue 8: the drawer opens each top-level screen; the guest header leads to the login.
+ * The drawer opens each top-level screen; the guest header leads to the login.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeDrawerTest {

@@ -39,7 +39,7 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The sign-in jobs, each from the launcher activity against the stub server (issue 7).
+ * The sign-in jobs, each from the launcher activity against the stub server.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {

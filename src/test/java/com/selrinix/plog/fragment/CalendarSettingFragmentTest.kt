@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 1: a signed-in user without cycle data picks the last period start, then the lengths and
+ * A signed-in user without cycle data picks the last period start, then the lengths and
  * year of birth; the server, the Room profile and the predicted cycles get them.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs 2-4 on the period calendar, opened from the daily view: browsing months and a day's status,
+ * The period calendar, opened from the daily view: browsing months and a day's status,
  * logging a period start and a period end. The stored cycle is predicted from a start the tests
  * choose relative to today (28-day cycle, 5-day period).
  */

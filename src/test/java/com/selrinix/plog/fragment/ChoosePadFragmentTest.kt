@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The pad questionnaire from the first-launch data and the recommended pad (issue 12, job 4).
+ * The pad questionnaire from the first-launch data and the recommended pad.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChoosePadFragmentTest {

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 5: the period calendar's "log period" button opens EditPeriodFragment, where period days are
+ * The period calendar's "log period" button opens EditPeriodFragment, where period days are
  * marked and unmarked (fertile days refused) and saved; the calendar then shows them.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The daily water and sleep targets, set from the water and sleep reports (issue 10, job 4).
+ * The daily water and sleep targets, set from the water and sleep reports.
  */
 @RunWith(RobolectricTestRunner::class)
 class EditTargetFragmentsTest {

@@ -20,8 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Events and promotions: the two tabs list the server's items page by page (issue 12, job 2), and an
- * item opens its detail, whose link opens the URL (job 3).
+ * Events and promotions: the two tabs list the server's items page by page, and an item opens its
+ * detail, whose link opens the URL.
  */
 @RunWith(RobolectricTestRunner::class)
 class EventPromotionFragmentTest {

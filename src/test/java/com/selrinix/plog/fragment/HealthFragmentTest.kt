@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * A day's health record and symptoms from HomeActivity (issue 10, jobs 1-3).
+ * A day's health record and symptoms from HomeActivity.
  */
 @RunWith(RobolectricTestRunner::class)
 class HealthFragmentTest {

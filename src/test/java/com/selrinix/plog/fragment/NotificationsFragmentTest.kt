@@ -18,8 +18,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The bell opens the notification history, which pages through the server's list as it is
- * scrolled; a tap marks the notification read on the server and opens what its type names
- * (issue 12, job 1).
+ * scrolled; a tap marks the notification read on the server and opens what its type names.
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsFragmentTest {

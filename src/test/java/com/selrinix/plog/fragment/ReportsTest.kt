@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The reports (issue 11): the drawer's reports menu and the report screens it opens, on two logged
+ * The reports: the drawer's reports menu and the report screens it opens, on two logged
  * periods (33 and 3 days ago, so the first cycle ran 30 days) and health records entered through
  * PeriodHealthModel.
  */

@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs 2-7 of issue 8, each started from HomeActivity's settings screen.
+ * The settings jobs, each started from HomeActivity's settings screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsFragmentTest {
