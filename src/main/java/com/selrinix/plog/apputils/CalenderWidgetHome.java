@@ -514,39 +514,31 @@ public class CalenderWidgetHome extends FrameLayout implements DateSelectedListe
             if (periodTrackingDateslist.size() != 0) {
                 for (int i = 0; i < periodTrackingDateslist.size(); i++) {
                     long dayDate = dateIntoMilliSeconds(dayDateMonthYearModel.getFullDate());
-                    // Despite its name, todayDate holds this record's period start date, not the
-                    // current day.
-                    long todayDate = dateIntoMilliSeconds(periodTrackingDateslist.get(i).getLastPeriodStartDate());
+                    long periodStartDate = dateIntoMilliSeconds(periodTrackingDateslist.get(i).getLastPeriodStartDate());
                     long periodEndDate = dateIntoMilliSeconds(periodTrackingDateslist.get(i).getLastPeriodEndDate());
                     long OvulationDate=dateIntoMilliSeconds(periodTrackingDateslist.get(i).getOvulationDate());
-                    // after3days is ovulation + 6 days and after3days1 is ovulation + 3.
-                    // before3days is ovulation − 2 and before1days is ovulation − 1.
-                    String after3days=addDays(periodTrackingDateslist.get(i).getOvulationDate(),6);
-                    long OvulationPlus6Date = dateIntoMilliSeconds(after3days);
-                    String after3days1=addDays(periodTrackingDateslist.get(i).getOvulationDate(),3);
-                    long OvulationPlus3Date=dateIntoMilliSeconds(after3days1);
+                    long OvulationPlus6Date = dateIntoMilliSeconds(addDays(periodTrackingDateslist.get(i).getOvulationDate(),6));
+                    long OvulationPlus3Date=dateIntoMilliSeconds(addDays(periodTrackingDateslist.get(i).getOvulationDate(),3));
 
-                    String before3days=addDays(periodTrackingDateslist.get(i).getOvulationDate(),-2);
-                    long OvulationMinus2Date=dateIntoMilliSeconds(before3days);
-                    String before1days=addDays(periodTrackingDateslist.get(i).getOvulationDate(),-1);
-                    long OvulationMinus1Date=dateIntoMilliSeconds(before1days);
+                    long OvulationMinus2Date=dateIntoMilliSeconds(addDays(periodTrackingDateslist.get(i).getOvulationDate(),-2));
+                    long OvulationMinus1Date=dateIntoMilliSeconds(addDays(periodTrackingDateslist.get(i).getOvulationDate(),-1));
                     // Example: start on day 0 and end on day 4 gives days = 4. If the next record
                     // starts on day 28, next_days = 28 − 4 = 24.
-                    long days = Math.round((periodEndDate - todayDate) / (24.0 * 60 * 60 * 1000));
+                    long days = Math.round((periodEndDate - periodStartDate) / (24.0 * 60 * 60 * 1000));
                     long next_days=0;
                     // The last record always keeps next_days = 0, so it never reaches the
                     // fertility branch below.
                     if (i != periodTrackingDateslist.size() - 1) {
                         long next_start_date = dateIntoMilliSeconds(periodTrackingDateslist.get(i + 1).getLastPeriodStartDate());
-                        next_days = Math.round((next_start_date - todayDate) / (24.0 * 60 * 60 * 1000));
+                        next_days = Math.round((next_start_date - periodStartDate) / (24.0 * 60 * 60 * 1000));
                          next_days=next_days-days;
 
                     }
                     // The day falls before this record's start, so a countdown to the start is
                     // shown.
-                    if (todayDate > dayDate) {
+                    if (periodStartDate > dayDate) {
 
-                        long diff1=Math.round((todayDate-dayDate)/ (24.0 * 60 * 60 * 1000));
+                        long diff1=Math.round((periodStartDate-dayDate)/ (24.0 * 60 * 60 * 1000));
                         period.setText("Period starts in:");
                         period_days.setText(diff1 + " days");
                         status_description.setText("");
