@@ -21,8 +21,8 @@ import `in`.nortavan.utils.DateTime
 import java.text.SimpleDateFormat
 
 /**
- * Rows run from newest to oldest period. todayDay starts as today and is moved back one period per
- * bound row.
+ * Rows run from newest to oldest period. Row 0 ends on todayDay, each older row where the row
+ * before it started.
  */
 class PeriodReportAdapter(
     var periodDates: List<PeriodTracking>,
@@ -30,8 +30,6 @@ class PeriodReportAdapter(
     val context:Context) : RecyclerView.Adapter<PeriodReportAdapter.CustomView>() {
 
     private var layoutInflater: LayoutInflater? = null
-
-    private val firstRowEndDay: String = todayDay
 
 
     inner class CustomView(var binding: PeriodReportItemBinding) :
@@ -62,16 +60,17 @@ class PeriodReportAdapter(
     }
 
     override fun onBindViewHolder(holder: CustomView, position: Int) {
-        // Row 0 is the period that runs up to the original todayDay, and only that row sets the
+        // Row 0 is the period that runs up to todayDay, and only that row sets the
         // current marker visible.
         if(position==0){
             holder.current.visibility=View.VISIBLE
         }else{
             holder.current.visibility=View.GONE
         }
-        todayDay = if (position == 0) firstRowEndDay else periodDates.get(position - 1).lastPeriodStartDate!!
+        // Row 0 runs up to todayDay; every older row up to the start of the row before it.
+        val rowEndDay = if (position == 0) todayDay else periodDates.get(position - 1).lastPeriodStartDate!!
         val todayDateMill =
-            DateTime.getInMillies(todayDay, "yyyy-MM-dd")
+            DateTime.getInMillies(rowEndDay, "yyyy-MM-dd")
         // Both period dates must be non-null "yyyy-MM-dd" strings, or binding throws.
         val startDateMill = periodDates.get(position).lastPeriodStartDate!!.let {
                 DateTime.getInMillies(
@@ -90,17 +89,16 @@ class PeriodReportAdapter(
         // Shows the day and the first three letters of the month. For example, day 5 of "March"
         // gives "5 Mar".
         holder.date1.setText(model.date.toString() + " " + model.month!!.substring(0, 3))
-        // Row 0 ends today. Older rows end the day before the next newer period started, because
-        // todayDay is set from that newer row at the top of this bind.
+        // Row 0 ends today. Older rows end the day before the next newer period started.
         if(position==0){
             val model1 = CalenderDataCreator.parseDateToModel(
-                                                            SimpleDateFormat("yyyy-MM-dd").parse(todayDay
+                                                            SimpleDateFormat("yyyy-MM-dd").parse(rowEndDay
                                                         ))!!
             holder.date2.setText(model1.date.toString() + " " + model1.month!!.substring(0, 3))
         }else{
 
             val model1 = CalenderDataCreator.parseDateToModel(
-                SimpleDateFormat("yyyy-MM-dd").parse(DateTime.addDays(todayDay, -1))
+                SimpleDateFormat("yyyy-MM-dd").parse(DateTime.addDays(rowEndDay, -1))
             )!!
             holder.date2.setText(model1.date.toString() + " " + model1.month!!.substring(0, 3))
         }
@@ -109,7 +107,7 @@ class PeriodReportAdapter(
 
 
 
-        // This is the cycle length in whole days. For example, a start 28 days before todayDay
+        // This is the cycle length in whole days. For example, a start 28 days before rowEndDay
         // gives 28.
         val progessDate:Long = Math.round(
                         (todayDateMill- startDateMill) / 86400000.0
@@ -130,9 +128,6 @@ class PeriodReportAdapter(
         holder.progressBar.progress= totalProgress.toInt()
 
         holder.range.text = progessDate.toString()
-
-        // The next (older) row ends where this period started
-        todayDay = periodDates.get(position).lastPeriodStartDate!!
     }
 
 }
