@@ -96,45 +96,28 @@ class SymptomsListFragment : BaseFragment(){
     fun updateSelectedSymptoms(){
         PlogDataBase.getInstance()!!.PeriodSymptomsDao().getlistOfPeriodSymptoms(selectedDate.fullDate)
         var selectedSymptoms=if(::adapter.isInitialized) adapter.selectedSymptoms else null
-        // Saving with at least one symptom chosen writes a row per chosen id for the date, plus
-        // the free-text symptom if one was typed.
-        if(selectedSymptoms?.size?:0>0){
-            // The date's rows are cleared first, so the stored set follows the new selection.
-            PlogDataBase.getInstance()!!.PeriodSymptomsDao().deleteall(selectedDate.fullDate)
-            for (number in selectedSymptoms!!) {
-                var symptomId:Long=number.toLong()
-                val symptom= PeriodSymptoms()
-                symptom.userId=null
-                symptom.symptomId=symptomId
-                symptom.date=selectedDate.fullDate
-                PlogDataBase.getInstance()?.PeriodSymptomsDao()?.insertEachSymptom(symptom)
-            }
+        // Saving writes a row per chosen id for the date, plus the free-text symptom if one was
+        // typed. The date's rows are cleared first, so the stored set follows the new selection,
+        // and saving with none chosen clears them.
+        PlogDataBase.getInstance()!!.PeriodSymptomsDao().deleteall(selectedDate.fullDate)
+        for (number in selectedSymptoms.orEmpty()) {
+            var symptomId:Long=number.toLong()
+            val symptom= PeriodSymptoms()
+            symptom.userId=null
+            symptom.symptomId=symptomId
+            symptom.date=selectedDate.fullDate
+            PlogDataBase.getInstance()?.PeriodSymptomsDao()?.insertEachSymptom(symptom)
+        }
 
-            if(binding.otherSymptom.text.toString()!=""){
-                var periodOtherSymptoms= PeriodOtherSymptom()
-                periodOtherSymptoms.userId=null
-                periodOtherSymptoms.date=selectedDate.fullDate!!
-                periodOtherSymptoms.symptomName=binding.otherSymptom.text.toString()
-                PlogDataBase.getInstance()?.periodOtherSYmptomsDao()?.insertEachSymptom(periodOtherSymptoms)
-
-            }
-            moveBack()
-
-        }else{
-            PlogDataBase.getInstance()!!.PeriodSymptomsDao().deleteall(selectedDate.fullDate)
-            if(binding.otherSymptom.text.toString()!=""){
-                var periodOtherSymptoms= PeriodOtherSymptom()
-                periodOtherSymptoms.userId=null
-                periodOtherSymptoms.date=selectedDate.fullDate!!
-                periodOtherSymptoms.symptomName=binding.otherSymptom.text.toString()
-                PlogDataBase.getInstance()?.periodOtherSYmptomsDao()?.insertEachSymptom(periodOtherSymptoms)
-
-            }
-            moveBack()
-
-
+        if(binding.otherSymptom.text.toString()!=""){
+            var periodOtherSymptoms= PeriodOtherSymptom()
+            periodOtherSymptoms.userId=null
+            periodOtherSymptoms.date=selectedDate.fullDate!!
+            periodOtherSymptoms.symptomName=binding.otherSymptom.text.toString()
+            PlogDataBase.getInstance()?.periodOtherSYmptomsDao()?.insertEachSymptom(periodOtherSymptoms)
 
         }
+        moveBack()
     }
 
     private fun setObserver() {
