@@ -15,10 +15,14 @@ import `in`.nortavan.rest.NortaVanRetrofit
 import `in`.nortavan.utils.saveBooleanToSharedPreference
 import `in`.nortavan.utils.saveObjectToSharedPreference
 import `in`.nortavan.utils.saveToSharedPreference
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import java.net.URI
 import java.time.Duration
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.concurrent.Executors
+import java.util.concurrent.ThreadPoolExecutor
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
@@ -28,6 +32,16 @@ import stubserver.StubServer
  * sign-in screens leave one, and waiting for the app's asynchronous requests.
  */
 object TestSupport {
+
+    /**
+     * The threads behind Schedulers.io(), where the app's requests run, so reset can wait for the
+     * requests a test left running and deliver their answers before the next test starts.
+     */
+    private val io = Executors.newCachedThreadPool() as ThreadPoolExecutor
+
+    init {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.from(io) }
+    }
 
     /** Starts the stub server on the port of the plog.server setting (once per JVM). */
     fun startServer() {
@@ -120,6 +134,11 @@ object TestSupport {
 
     /** Per-JVM state the app keeps in singletons, cleared between tests. */
     fun reset() {
+        val until = System.currentTimeMillis() + 5000
+        while (io.activeCount > 0 && System.currentTimeMillis() < until) Thread.sleep(20)
+        // Long enough for a shown snackbar to time out, so the next test's snackbar is not queued
+        // behind it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         PlogDataBase.destroyInstance()
         NortaVanRetrofit.getRetrofitService(forceCreateRetrofitService = true)
         PlogApplication.reInitAccessToken()
