@@ -223,15 +223,18 @@ public final class StubServer {
                 }
                 return modified(account, token);
             }
-            case "POST api/secure/user/password/change":
-                if (!String.valueOf(query.get("oldPassword")).equals(account.password)) {
+            case "POST api/secure/user/password/change": {
+                // Both passwords come as form fields in the body.
+                Map<String, String> form = parseQuery(text);
+                if (!String.valueOf(form.get("oldPassword")).equals(account.password)) {
                     throw new Failure(400, 4401, "The current password is wrong");
                 }
-                if (query.get("password") == null || query.get("password").isEmpty()) {
+                if (form.get("password") == null || form.get("password").isEmpty()) {
                     throw new Failure(400, 4000, "The new password is empty");
                 }
-                account.password = query.get("password");
+                account.password = form.get("password");
                 return modified(account, token);
+            }
             case "POST api/secure/user/CycleCalenderSetting":
                 for (String key : new String[] {"lastPeriodStartDate", "dob"}) {
                     if (query.get(key) != null) {

@@ -25,13 +25,14 @@ import okhttp3.MultipartBody
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
-import retrofit2.http.Url
 
 /**
  * Wrapping each result in Response means non-2xx replies reach subscribers as a normal item with
@@ -133,9 +134,10 @@ interface RetrofitService {
     @GET("api/secure/get/health/details")
     fun getHealthDetailsByDate(@Query("date") date: String?): Observable<Response<PeriodHealth?>>
 
+    @FormUrlEncoded
     @POST("api/secure/user/password/change")
-    fun changePassWord(@Query("password") password: String?,
-                       @Query("oldPassword") oldPassword: String?): Observable<Response<LoginData>?>
+    fun changePassWord(@Field("password") password: String?,
+                       @Field("oldPassword") oldPassword: String?): Observable<Response<LoginData>?>
 
     @POST("api/secure/add/periodSymptoms")
     fun addSymptoms(@Query("symptomName") symptomName: String?,
@@ -151,10 +153,10 @@ interface RetrofitService {
     fun getSyncRecords(): Observable<Response<SyncData>>?
 
     /**
-     * The host is the server-address setting plog.server (a system property), by default the build-info host.
+     * On the API host (the server-address setting plog.server), like every other request.
      */
-    @GET
-    fun getVersionUpdate(@Url url: String = System.getProperty("plog.server", "http://backend-dev.example/") + "/api/build/info/1"): Observable<Response<Release?>>
+    @GET("api/build/info/1")
+    fun getVersionUpdate(): Observable<Response<Release?>>
 
     @GET("api/secure/user/get")
     fun getUserProfile(): Observable<Response<LoginData?>?>

@@ -9,6 +9,10 @@ import `in`.nortavan.utils.saveToSharedPreference
 
 import java.net.URI
 
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okio.Buffer
+
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -17,6 +21,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 import stubserver.StubServer
 
@@ -67,6 +75,21 @@ class StubServerRetrofitTest {
         val sync = NortaVanRetrofit.getRetrofitService(forceCreateRetrofitService = true).getSyncRecords()!!.blockingFirst()
         assertEquals(200, sync.code())
         assertEquals(email, sync.body()!!.logindata!!.email)
+    }
+
+    @Test
+    fun passwordsTravelInTheBodyAndTheVersionCheckAsksTheApiHost() {
+        val sent = mutableListOf<Request>()
+        val client = OkHttpClient.Builder().addInterceptor { chain -> sent.add(chain.request()); chain.proceed(chain.request()) }.build()
+        val service = Retrofit.Builder().baseUrl(System.getProperty("plog.server")).client(client)
+            .addConverterFactory(GsonConverterFactory.create(Api.gson))
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build().create(RetrofitService::class.java)
+
+        service.changePassWord("new secret", "secret1").blockingFirst()
+        assertEquals(null, sent[0].url().query())
+        assertEquals("password=new%20secret&oldPassword=secret1", Buffer().also { sent[0].body()!!.writeTo(it) }.readUtf8())
+        assertEquals(200, service.getVersionUpdate().blockingFirst().code())
+        assertEquals(URI(System.getProperty("plog.server")).resolve("api/build/info/1").toString(), sent[1].url().toString())
     }
 
     @Test

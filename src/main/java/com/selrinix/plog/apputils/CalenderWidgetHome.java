@@ -44,6 +44,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 public class CalenderWidgetHome extends FrameLayout implements DateSelectedListener, OnEventListener {
@@ -370,12 +371,12 @@ public class CalenderWidgetHome extends FrameLayout implements DateSelectedListe
         );
 
         today.setOnClickListener(view -> {
-            dateSelectedListener.onMonthChangedListener(CalenderDataCreator.parseDateToModel(CalenderDataCreator.calendar.getTime()));
             Date yourDate1 = new Date(System.currentTimeMillis());
             DayDateMonthYearModel dayDateMonthYearModel = CalenderDataCreator.parseDateToModel(yourDate1);
             onDateSelected(dayDateMonthYearModel);
             setCalendarDateToView(CalenderDataCreator.getDataSet(yourDate1));
             setMonthHeader();
+            dateSelectedListener.onMonthChangedListener(CalenderDataCreator.parseDateToModel(CalenderDataCreator.calendar.getTime()));
             adapter.setPeriodTrackingDates(vm.getAlltrackingDetails());
             adapter.setSelectedPosition(-1);
 
@@ -394,12 +395,11 @@ public class CalenderWidgetHome extends FrameLayout implements DateSelectedListe
 
             new DatePickerDialog(getContext(), (view, year, monthOfYear, dayOfMonth) -> {
                 // monthOfYear is 0-based and indexes monthName directly. Day 7, month 2, year 2024
-                // gives "7-Mar-2024". The abbreviations must match the default locale's short
-                // month names; a failed parse is logged and the view stays unchanged.
+                // gives "7-Mar-2024", parsed as English whatever the device's language.
                 String day = String.valueOf(dayOfMonth) + "-"
                         + monthName[monthOfYear];
                 String startingDate = day + "-" + year;
-                DateFormat inputFormat = new SimpleDateFormat("dd-MMM-yyyy");
+                DateFormat inputFormat = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
                 try {
                     Date date = inputFormat.parse(startingDate);
                     setCalendarDateToView(CalenderDataCreator.getDataSet(date));

@@ -17,11 +17,11 @@ interface PeriodHealthDao {
 
    @Query("select * from PeriodHealth where date like :date")
     fun getPeriodHealth(date:String?):PeriodHealth?
-   @Query("select byDate from PeriodHealth where date like  :date GROUP BY byDate ")
+   @Query("select sleep from PeriodHealth where date like  :date GROUP BY byDate ")
     fun getSleep(date:String?):String
-@Query("select sum(byDate) from PeriodHealth where date like  :date GROUP BY byDate")
+@Query("select weight from PeriodHealth where date like  :date GROUP BY byDate")
     fun getWeight(date:String?):Float
-  @Query("select byDate from PeriodHealth where date like  :date  GROUP BY byDate")
+  @Query("select water from PeriodHealth where date like  :date  GROUP BY byDate")
     fun getWater(date:String?):Float
 
     @Query("select * from PeriodHealth GROUP BY byDate")

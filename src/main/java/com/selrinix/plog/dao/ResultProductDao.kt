@@ -20,6 +20,6 @@ interface ResultProductDao {
      * returned.
      */
     @Query("Select * from ResultProduct where bigId like :result1 or mediumId like :result2 or smallId like :result3"  )
-fun getProduct(result1:Long,result2:Long,result3:Long):ResultProduct
+fun getProduct(result1:Long,result2:Long,result3:Long):ResultProduct?
 
 }

@@ -251,14 +251,14 @@ class ChoosePadFragment : BaseFragment(), ViewPager.OnPageChangeListener{
 
     /**
      * Runs only from the last page, so all three answer ids must be set by then; a null id throws
-     * here.
+     * here. Answers that match no result product leave the questionnaire as it is.
      */
     private fun proceedNext() {
 
         val product = PlogDataBase.getInstance()!!.resultProductDao()
             .getProduct(PlogApplication.firstResultId!!,
                 PlogApplication.secondResultId!!,
-                PlogApplication.thirdResultId!!)
+                PlogApplication.thirdResultId!!) ?: return
 
 
 

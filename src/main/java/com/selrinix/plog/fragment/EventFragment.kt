@@ -23,7 +23,7 @@ import `in`.nortavan.utils.isNotNullOrEmpty
 /**
  * Lists events page by page and passes item clicks on to eClickListener.
  */
-class EventFragment(val eClickListener: EClickListener) : BaseFragment() {
+class EventFragment(val eClickListener: EClickListener? = null) : BaseFragment() {
     lateinit var binding: FragmentEventsBinding
     private var mainTotalItemCount: Int = 0
     private var isLoding: Boolean = false
@@ -153,7 +153,8 @@ class EventFragment(val eClickListener: EClickListener) : BaseFragment() {
     override fun viewClicked(view: View) {
         super.viewClicked(view)
         if (view.id == R.id.itemEvent) {
-            eClickListener.viewClicked(view)
+            // Recreated by the fragment manager with no listener, it reports to the tabs screen that holds it.
+            (eClickListener ?: parentFragment as EClickListener).viewClicked(view)
         }
     }
 

@@ -33,10 +33,11 @@ class PromotionFragment : BaseFragment {
     private var refresh = false
     private var isLoding = false
     private var mainTotalItemCount = 0
-    val eClickListener: EClickListener
+    val eClickListener: EClickListener?
 
     var clicked: Boolean? = false
-    constructor(eClickListener: EClickListener){
+    constructor() : this(null)
+    constructor(eClickListener: EClickListener?){
         this.eClickListener = eClickListener
     }
 
@@ -154,7 +155,8 @@ class PromotionFragment : BaseFragment {
         super.viewClicked(v)
         when (v.id) {
             R.id.itemEvent ->
-                eClickListener.viewClicked(v)
+                // Recreated by the fragment manager with no listener, it reports to the tabs screen that holds it.
+                (eClickListener ?: parentFragment as EClickListener).viewClicked(v)
         }
     }
     override fun onAttach(context: Context) {

@@ -20,10 +20,10 @@ import com.selrinix.plog.model.Question
  * Shows one question's options and records the chosen resultId in the slot for this question's
  * position.
  */
-class QuestionFragment(mainEventListener: OnEventListener) : BaseFragment() {
+class QuestionFragment(mainEventListener: OnEventListener? = null) : BaseFragment() {
     private lateinit var binding: FragmentQuestionItemBinding
 
-    var mainEventListener: OnEventListener
+    var mainEventListener: OnEventListener?
     private var imageList: Question? = null
     private var myContext: Activity? = null
     private var position: Int = 0

@@ -217,6 +217,7 @@ class LoginDataViewModel : BaseViewModel() {
         loginData.lastName = acct.familyName
         loginData.email = acct.email
         loginData.username = acct.id
+        loginData.socialProviderUserId = acct.id
         loginData.socialProvider = "google"
         loginData.socialAccessToken = acct.idToken
         Utils.saveProfilePicUrl(acct.photoUrl.toString())

@@ -1,5 +1,8 @@
 package com.selrinix.plog.fragment
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
@@ -13,6 +16,8 @@ import `in`.nortavan.utils.getFromSharedPreference
 import `in`.nortavan.utils.saveToSharedPreference
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.GregorianCalendar
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -77,6 +83,20 @@ class CalenderPeriodFragmentTest {
         TestSupport.tapDay(widget, DateTime.addDays(today, 11))
         assertEquals("Chance to get pregnant:", text(R.id.status_description))
         assertEquals("VeryHigh", text(R.id.status_display))
+
+        // The month picker shows the picked month, also on a device set to German.
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            click(R.id.tv_monthYear)
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+                updateDate(2030, Calendar.MARCH, 7)
+                getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(SimpleDateFormat("MMM yyyy").format(GregorianCalendar(2030, Calendar.MARCH, 7).time), text(R.id.tv_monthYear))
+        } finally {
+            Locale.setDefault(Locale.US)
+        }
     }
 
     @Test

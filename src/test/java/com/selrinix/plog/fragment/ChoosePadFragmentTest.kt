@@ -10,6 +10,7 @@ import com.selrinix.plog.R
 import com.selrinix.plog.TestSupport
 import com.selrinix.plog.activity.HomeActivity
 import com.selrinix.plog.model.DataBeforeLogin
+import com.selrinix.plog.model.ResultProduct
 import com.selrinix.plog.viewmodel.LoginDataViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,15 +30,15 @@ class ChoosePadFragmentTest {
     @After
     fun close() = TestSupport.reset()
 
-    /** The first-launch download, stored as the splash screen stores it. */
-    private fun downloadAppData() {
+    /** The first-launch download, stored as the splash screen stores it; [pads] picks the answer-to-pad rows kept. */
+    private fun downloadAppData(pads: (ResultProduct) -> Boolean = { true }) {
         val vm = LoginDataViewModel()
         vm.getDataBeforeLogin()
         assertTrue(TestSupport.idleUntil { vm.successResponse.value is DataBeforeLogin })
         val data = vm.successResponse.value as DataBeforeLogin
         vm.saveQuestions(data.questios!!)
         vm.saveProduct(data.product!!)
-        vm.saveResultProduct(data.resultProduct!!)
+        vm.saveResultProduct(data.resultProduct!!.filter(pads))
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -45,7 +46,7 @@ class ChoosePadFragmentTest {
     private fun answer(screen: ChoosePadFragment, option: Int) {
         val page = screen.requireView().findViewById<ViewPager>(R.id.pager).currentItem
         val question = screen.childFragmentManager.fragments
-            .filterIsInstance<QuestionFragment>().single { it.requireArguments().getInt("position") == page }
+            .filterIsInstance<QuestionFragment>().single { it.isVisible && it.requireArguments().getInt("position") == page }
         val options = question.requireView().findViewById<RecyclerView>(R.id.optionRV)
         options.findViewHolderForAdapterPosition(option)!!.itemView.performClick()
         idle()
@@ -108,5 +109,29 @@ class ChoosePadFragmentTest {
         again.requireView().findViewById<View>(R.id.nextLL).performClick()
         idle()
         assertEquals(1, again.requireView().findViewById<ViewPager>(R.id.pager).currentItem)
+    }
+
+    @Test
+    fun theQuestionsOutliveARebuiltScreenAndAnswersWithNoPadKeepThem() {
+        TestSupport.signIn()
+        // The server's table has no pad for the first option of each question.
+        downloadAppData { !(it.firstResultId == 11L && it.secondResultId == 21L && it.thirdResultId == 31L) }
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        Navigation.findNavController(controller.get(), R.id.homeHostFragment).navigate(R.id.choosePadFragment)
+        idle()
+        // Turned, the app is built again with the question pages made anew by the fragment manager,
+        // and it opens on its start screen; Back returns to the questions.
+        controller.recreate()
+        Navigation.findNavController(controller.get(), R.id.homeHostFragment).popBackStack()
+        idle()
+
+        val screen = TestSupport.shown(controller.get(), R.id.homeHostFragment) as ChoosePadFragment
+        for (page in 0..2) {
+            answer(screen, 0)
+            screen.requireView().findViewById<View>(R.id.nextLL).performClick()
+            idle()
+        }
+        assertEquals(2, screen.requireView().findViewById<ViewPager>(R.id.pager).currentItem)
+        assertTrue(TestSupport.shown(controller.get(), R.id.homeHostFragment) is ChoosePadFragment)
     }
 }
