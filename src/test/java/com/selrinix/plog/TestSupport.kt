@@ -5,8 +5,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.selrinix.plog.activity.HomeActivity
 import com.selrinix.plog.apputils.CalenderDataCreator
 import com.selrinix.plog.database.PlogDataBase
 import com.selrinix.plog.model.LoginData
@@ -23,6 +25,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.concurrent.Executors
 import java.util.concurrent.ThreadPoolExecutor
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
@@ -93,6 +96,21 @@ object TestSupport {
     fun shown(activity: FragmentActivity, hostId: Int): Fragment? =
         (activity.supportFragmentManager.findFragmentById(hostId) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment
+
+    /**
+     * Opens [destination] in a new HomeActivity and builds the activity again, as turning the device
+     * does: the fragment manager makes the screen's fragments anew, the app opens on its start
+     * screen, and Back returns to [destination].
+     */
+    fun rebuiltOn(destination: Int): HomeActivity {
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        Navigation.findNavController(controller.get(), R.id.homeHostFragment).navigate(destination)
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        Navigation.findNavController(controller.get(), R.id.homeHostFragment).popBackStack()
+        shadowOf(Looper.getMainLooper()).idle()
+        return controller.get()
+    }
 
     /** Runs the main looper until the condition holds (requests answer on other threads), or 5 s pass. */
     fun idleUntil(condition: () -> Boolean): Boolean {

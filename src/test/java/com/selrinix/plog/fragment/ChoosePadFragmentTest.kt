@@ -116,22 +116,16 @@ class ChoosePadFragmentTest {
         TestSupport.signIn()
         // The server's table has no pad for the first option of each question.
         downloadAppData { !(it.firstResultId == 11L && it.secondResultId == 21L && it.thirdResultId == 31L) }
-        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
-        Navigation.findNavController(controller.get(), R.id.homeHostFragment).navigate(R.id.choosePadFragment)
-        idle()
-        // Turned, the app is built again with the question pages made anew by the fragment manager,
-        // and it opens on its start screen; Back returns to the questions.
-        controller.recreate()
-        Navigation.findNavController(controller.get(), R.id.homeHostFragment).popBackStack()
-        idle()
+        // Turned: the question pages are made anew by the fragment manager.
+        val activity = TestSupport.rebuiltOn(R.id.choosePadFragment)
 
-        val screen = TestSupport.shown(controller.get(), R.id.homeHostFragment) as ChoosePadFragment
+        val screen = TestSupport.shown(activity, R.id.homeHostFragment) as ChoosePadFragment
         for (page in 0..2) {
             answer(screen, 0)
             screen.requireView().findViewById<View>(R.id.nextLL).performClick()
             idle()
         }
         assertEquals(2, screen.requireView().findViewById<ViewPager>(R.id.pager).currentItem)
-        assertTrue(TestSupport.shown(controller.get(), R.id.homeHostFragment) is ChoosePadFragment)
+        assertTrue(TestSupport.shown(activity, R.id.homeHostFragment) is ChoosePadFragment)
     }
 }

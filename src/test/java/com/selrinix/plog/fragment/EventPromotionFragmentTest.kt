@@ -62,15 +62,8 @@ class EventPromotionFragmentTest {
     @Test
     fun anEventShowsItsTitleAndDescriptionAndItsLinkOpensTheUrl() {
         TestSupport.signIn()
-        // Turned, the app is built again with both tabs made anew by the fragment manager, and it
-        // opens on its start screen; Back returns to the tabs.
-        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
-        Navigation.findNavController(controller.get(), R.id.homeHostFragment).navigate(R.id.eventPromotionFragment)
-        shadowOf(Looper.getMainLooper()).idle()
-        controller.recreate()
-        val activity = controller.get()
-        Navigation.findNavController(activity, R.id.homeHostFragment).popBackStack()
-        shadowOf(Looper.getMainLooper()).idle()
+        // Turned: both tabs are made anew by the fragment manager.
+        val activity = TestSupport.rebuiltOn(R.id.eventPromotionFragment)
         val events = tab<EventFragment>(activity).binding.recyclerView
         assertTrue(TestSupport.idleUntil { events.findViewHolderForAdapterPosition(0) != null })
         events.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
